@@ -1,0 +1,7 @@
+package api.client;
+
+import remote.RemoteClient;
+
+public interface ReleasableClient extends RemoteClient {
+    void release();
+}

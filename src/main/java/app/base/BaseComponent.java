@@ -1,0 +1,6 @@
+package app.base;
+
+import app.core.Component;
+
+public abstract class BaseComponent implements Component {
+}

@@ -1,0 +1,7 @@
+package app.compose;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public abstract class CompositionHolder {
+    public static final AtomicReference sharedReference = new AtomicReference(CompositionDefaults.initialValue);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public abstract class TextInputDefaults {
+    public static final InputBehavior DEFAULT = InputBehavior.STANDARD;
+}

@@ -1,0 +1,36 @@
+package app.destination
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDeepLink
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
+import net.prileza.mullvadvpn.compose.dialog.info.DaitaDirectOnlyInfo
+
+data object DaitaDirectOnlyInfoDestination : BaseRoute(), DirectionDestinationSpec {
+
+    override val baseRoute: String = "daita_direct_only_info"
+
+    override val route: String = "daita_direct_only_info"
+
+    override val style: DestinationStyle = DestinationStyle.Dialog.Default
+
+    override val arguments: List<NamedNavArgument>
+        get() = emptyList()
+
+    override val deepLinks: List<NavDeepLink>
+        get() = emptyList()
+
+    override fun invoke(navArgs: Unit): Direction = this
+
+    override fun argsFrom(bundle: Bundle?) = Unit
+
+    @Composable
+    override fun DestinationScope<Unit>.Content() {
+        DaitaDirectOnlyInfo(destinationsNavigator)
+    }
+}

@@ -1,0 +1,7 @@
+package app.destination
+
+import net.prileza.mullvadvpn.lib.model.Device
+
+data class RemoveDeviceConfirmationDestinationNavArgs(
+	val device: Device,
+)

@@ -1,0 +1,6 @@
+package app.telemetry;
+
+import app.options.BaseOptions;
+
+public final class TelemetryClientOptions extends BaseOptions {
+}

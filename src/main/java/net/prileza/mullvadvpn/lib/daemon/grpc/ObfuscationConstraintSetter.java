@@ -1,0 +1,25 @@
+package net.prileza.mullvadvpn.lib.daemon.grpc;
+
+import J3.k_2;
+
+import net.prileza.mullvadvpn.lib.model.Constraint;
+import net.prileza.mullvadvpn.lib.model.ShadowsocksSettings;
+import net.prileza.mullvadvpn.lib.model.Udp2TcpObfuscationSettings;
+
+public final class ObfuscationConstraintSetter implements k_2 {
+    public final int kind;
+    public final Constraint constraint;
+
+    public ObfuscationConstraintSetter(Constraint constraint, int kind) {
+        this.kind = kind;
+        this.constraint = constraint;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return switch (this.kind) {
+            case 0 -> ManagementService.withShadowsocksPort(this.constraint, (ShadowsocksSettings) obj);
+            default -> ManagementService.withUdp2TcpPort(this.constraint, (Udp2TcpObfuscationSettings) obj);
+        };
+    }
+}

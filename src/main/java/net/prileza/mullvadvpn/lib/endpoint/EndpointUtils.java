@@ -1,0 +1,5 @@
+package net.prileza.mullvadvpn.lib.endpoint;
+
+public final class EndpointUtils {
+    private EndpointUtils() {}
+}

@@ -1,0 +1,5 @@
+package net.prileza.mullvadvpn.lib.model;
+
+public final class ModelUtils {
+    private ModelUtils() {}
+}

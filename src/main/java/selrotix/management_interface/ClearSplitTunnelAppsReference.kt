@@ -1,0 +1,21 @@
+package selrotix.management_interface
+
+import com.google.protobuf.Empty
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/** Bound function reference to ManagementServiceCoroutineImplBase.clearSplitTunnelApps. */
+internal class ClearSplitTunnelAppsReference(receiver: Any?) : FunctionReferenceImpl(
+    2,
+    0,
+    selrotix.management_interface.ManagementServiceGrpcKt.ManagementServiceCoroutineImplBase::class.java,
+    receiver,
+    "clearSplitTunnelApps",
+    "clearSplitTunnelApps(Lcom/google/protobuf/Empty;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+), suspend (Empty) -> Any? {
+    /**
+     * The descriptor above must keep naming Empty and Continuation for this method, since it has
+     * to match what invoke actually calls.
+     */
+    override suspend operator fun invoke(`value`: Empty): Any? =
+        (receiver as selrotix.management_interface.ManagementServiceGrpcKt.ManagementServiceCoroutineImplBase).clearSplitTunnelApps(value)
+}

@@ -1,0 +1,21 @@
+package selrotix.management_interface
+
+import com.google.protobuf.Empty
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/** Bound function reference to ManagementServiceCoroutineImplBase.getFeatureIndicators. */
+internal class GetFeatureIndicatorsReference(receiver: Any?) : FunctionReferenceImpl(
+    2,
+    0,
+    selrotix.management_interface.ManagementServiceGrpcKt.ManagementServiceCoroutineImplBase::class.java,
+    receiver,
+    "getFeatureIndicators",
+    "getFeatureIndicators(Lcom/google/protobuf/Empty;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+), suspend (Empty) -> Any? {
+    /**
+     * Delegates to getFeatureIndicators on the bound receiver; this cast throws per call if the
+     * receiver is null or another type.
+     */
+    override suspend operator fun invoke(`value`: Empty): Any? =
+        (receiver as selrotix.management_interface.ManagementServiceGrpcKt.ManagementServiceCoroutineImplBase).getFeatureIndicators(value)
+}

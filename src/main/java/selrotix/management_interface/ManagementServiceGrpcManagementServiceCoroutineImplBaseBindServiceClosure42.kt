@@ -1,0 +1,10 @@
+package selrotix.management_interface
+
+import com.google.protobuf.Empty
+import kotlin.jvm.internal.k_2
+
+/** Bound reference to ManagementServiceCoroutineImplBase.getDevice. */
+internal class ManagementServiceGrpcManagementServiceCoroutineImplBaseBindServiceClosure42(receiver: Any) : k_2(2, 0, ManagementServiceGrpcKt.ManagementServiceCoroutineImplBase::class.java, receiver, "getDevice", "getDevice(Lcom/google/protobuf/Empty;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;"), suspend (Empty) -> Any? {
+    override suspend operator fun invoke(empty: Empty): Any? =
+        (receiver as ManagementServiceGrpcKt.ManagementServiceCoroutineImplBase).getDevice(empty)
+}

@@ -1,0 +1,20 @@
+package selrotix.management_interface
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/** Bound function reference to ManagementServiceCoroutineImplBase.verifyPlayPurchase. */
+internal class VerifyPlayPurchaseReference(receiver: Any?) : FunctionReferenceImpl(
+    2,
+    0,
+    selrotix.management_interface.ManagementServiceGrpcKt.ManagementServiceCoroutineImplBase::class.java,
+    receiver,
+    "verifyPlayPurchase",
+    "verifyPlayPurchase(Lmullvad_daemon/management_interface/ManagementInterface${'$'}PlayPurchase;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+), suspend (selrotix.management_interface.ManagementInterface.PlayPurchase) -> Any? {
+    /**
+     * The descriptor above spells PlayPurchase as a nested class with a dollar sign, so it must
+     * stay in step with this parameter type.
+     */
+    override suspend operator fun invoke(`value`: selrotix.management_interface.ManagementInterface.PlayPurchase): Any? =
+        (receiver as selrotix.management_interface.ManagementServiceGrpcKt.ManagementServiceCoroutineImplBase).verifyPlayPurchase(value)
+}

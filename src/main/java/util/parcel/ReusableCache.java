@@ -1,0 +1,9 @@
+package util.parcel;
+
+import store.ArrayStore;
+
+public final class ReusableCache {
+    public final ArrayStore cache = new ArrayStore();
+
+    public ReusableCache() {}
+}
