@@ -2,37 +2,42 @@ package app.destination
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.navArgument
 import app.navargs.accountNumberType
 import app.navargs.removeDeviceResultType
-import app.navigation.DestinationBase
-import app.navigation.DestinationScope
-import app.navigation.Transition
-import app.navigation.TypedNavDestination
-import app.navigation.encodeForRoute
-import app.navigation.navArgument
-import app.navigation.resultRecipient
-import app.navigation.route
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.scope.resultRecipient
+import com.ramcosta.composedestinations.spec.BaseRoute as DestinationBase
+import com.ramcosta.composedestinations.spec.DestinationStyle as Transition
+import com.ramcosta.composedestinations.spec.Direction as route
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec as TypedNavDestination
 import net.prileza.mullvadvpn.compose.screen.DeviceList
 import net.prileza.mullvadvpn.compose.screen.DeviceListNavArgs
 import net.prileza.mullvadvpn.compose.transitions.DefaultTransition
+import net.prileza.mullvadvpn.lib.model.AccountNumber
+import net.prileza.mullvadvpn.lib.model.DeviceId
 
 object DeviceListDestination : DestinationBase(), TypedNavDestination<DeviceListNavArgs> {
   override val baseRoute = "device_list"
   override val route = "$baseRoute/{accountNumber}"
   override val arguments = listOf(navArgument("accountNumber") { type = accountNumberType })
   override val deepLinks = emptyList<Nothing>()
-  override val transition: Transition get() = DefaultTransition
+  override val style: Transition get() = DefaultTransition
 
   override fun argsFrom(bundle: Bundle?) = DeviceListNavArgs(
-    accountNumber = accountNumberType.get("accountNumber", bundle)
+    accountNumber = accountNumberType.safeGet(bundle, "accountNumber") as AccountNumber?
       ?: throw RuntimeException("'accountNumber' argument is mandatory, but was not present!")
   )
+  override fun argsFrom(savedStateHandle: SavedStateHandle) =
+    DeviceListNavArgs(accountNumberType.get(savedStateHandle, "accountNumber") as AccountNumber)
+
   override fun invoke(navArgs: DeviceListNavArgs) =
-    route(baseRoute + "/" + accountNumberType.serializer.toRouteString(navArgs.accountNumber).encodeForRoute())
+    route(baseRoute + "/" + accountNumberType.serializeValue(navArgs.accountNumber))
 
   @Composable
-  override fun DestinationScope.Content() {
-    DeviceList(navigator, resultRecipient(backStackEntry, RemoveDeviceDestination::class, removeDeviceResultType))
+  override fun DestinationScope<DeviceListNavArgs>.Content() {
+    DeviceList(destinationsNavigator, resultRecipient<RemoveDeviceConfirmationDestination, DeviceId>(removeDeviceResultType))
   }
 
   override fun toString() = "DeviceListDestination"

@@ -3,10 +3,11 @@ package app.destination
 import android.net.Uri
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType as DestinationsBooleanNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.DestinationStyle
@@ -31,6 +32,9 @@ data object PaymentDestination : TypedDestinationSpec<PaymentDestinationNavArgs>
 			?: throw RuntimeException("'productId' argument is mandatory, but was not present!")
 		return PaymentDestinationNavArgs(ProductId(productId))
 	}
+
+	override fun argsFrom(savedStateHandle: SavedStateHandle): PaymentDestinationNavArgs =
+		PaymentDestinationNavArgs(ProductId(savedStateHandle.get<String>("productId")!!))
 
 	override fun invoke(navArgs: PaymentDestinationNavArgs): Direction = invoke(navArgs.productId)
 

@@ -2,13 +2,14 @@ package app.destination
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
-import app.navigation.DestinationBase
-import app.navigation.DestinationInstance
-import app.navigation.DestinationScope
-import app.navigation.SimpleTransition
-import app.navigation.Transition
-import app.navigation.TypedNavDestination
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.BaseRoute as DestinationBase
+import com.ramcosta.composedestinations.spec.DestinationStyle as Transition
+import com.ramcosta.composedestinations.spec.DestinationStyle.Default as SimpleTransition
+import com.ramcosta.composedestinations.spec.Direction as DestinationInstance
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec as TypedNavDestination
 import net.prileza.mullvadvpn.compose.screen.DeviceRevoked
 import net.prileza.mullvadvpn.compose.screen.PrivacyDisclaimer
 import net.prileza.mullvadvpn.compose.screen.Splash
@@ -31,24 +32,26 @@ class SimpleDestination(private val kind: Kind) : DestinationBase(), TypedNavDes
     override val arguments = emptyList<NamedNavArgument>()
     override val deepLinks = emptyList<Nothing>()
 
-    override val transition: Transition
+    override val style: Transition
         get() = SimpleTransition
 
     override fun argsFrom(bundle: Bundle?) = Unit
 
+    override fun argsFrom(savedStateHandle: SavedStateHandle) = Unit
+
     override fun invoke(navArgs: Unit) = this
 
     @Composable
-    override fun DestinationScope.Content() {
+    override fun DestinationScope<Unit>.Content() {
         when (kind) {
             Kind.PRIVACY_DISCLAIMER -> {
-                PrivacyDisclaimer(navigator)
+                PrivacyDisclaimer(destinationsNavigator)
             }
             Kind.SPLASH -> {
-                Splash(navigator)
+                Splash(destinationsNavigator)
             }
             Kind.DEVICE_REVOKED -> {
-                DeviceRevoked(navigator)
+                DeviceRevoked(destinationsNavigator)
             }
         }
     }

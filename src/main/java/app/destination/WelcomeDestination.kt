@@ -2,25 +2,32 @@ package app.destination
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.scope.resultRecipient
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 import net.prileza.mullvadvpn.compose.screen.Welcome
 import net.prileza.mullvadvpn.compose.transitions.HomeTransition
 
-data object WelcomeDestination : j3.a_2(), j3.p_2<Unit>, j3.k_2 {
+data object WelcomeDestination : BaseRoute(), DirectionDestinationSpec {
     override val baseRoute: String = "welcome"
     override val route: String = "welcome"
 
     @Composable
-    override fun I4.a_2<Unit>.b() {
+    override fun DestinationScope<Unit>.Content() {
         Welcome(
-            y0(),
-            d.o_2.A(z0(), RedeemVoucherDestination::class, e3.a_2),
-            d.o_2.A(z0(), PaymentDestination::class, e3.a_2),
+            destinationsNavigator,
+            resultRecipient<RedeemVoucherDestination, Boolean>(booleanNavType),
+            resultRecipient<PaymentDestination, Boolean>(booleanNavType),
         )
     }
 
     override fun argsFrom(bundle: Bundle?): Unit = Unit
-    override fun invoke(navArgs: Unit): j3.k_2 = this
+    override fun invoke(navArgs: Unit): Direction = this
 
     val navTransitions = HomeTransition
-    override fun a(): j3.h_2 = navTransitions
+    override val style: DestinationStyle = navTransitions
 }

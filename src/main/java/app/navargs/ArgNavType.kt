@@ -3,10 +3,10 @@ package app.navargs
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
-import argcodec.ArgStringCodec
 import java.util.UUID
-import navserializer.ArgSerializer
-import navtype.NavTypeBase
+import com.ramcosta.composedestinations.navargs.DestinationsNavType as NavTypeBase
+import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import net.prileza.mullvadvpn.compose.communication.CustomListActionResultData
 import net.prileza.mullvadvpn.compose.communication.DnsDialogResult
 import net.prileza.mullvadvpn.compose.dialog.CustomPortNavArgs
@@ -24,10 +24,10 @@ import net.prileza.mullvadvpn.lib.model.Port
 
 // One nav type shared by several argument types; kind selects which one is handled.
 internal class ArgNavType(
-    val ser: ArgSerializer,
+    val ser: DestinationsNavTypeSerializer<Parcelable>,
     val kind: Int,
-) : NavTypeBase<Any?>(isNullableAllowed = true) {
-    override fun getFromBundle(key: String, bundle: Bundle): Any? =
+) : NavTypeBase<Any?>() {
+    override fun get(bundle: Bundle, key: String): Any? =
         when (kind) {
             0 -> bundle.getParcelable<Parcelable>(key)?.let { (it as AccountNumber).value }?.let { AccountNumber(it) }
 
@@ -67,23 +67,23 @@ internal class ArgNavType(
 
     override fun parseValue(value: String): Any? =
         when (kind) {
-            0 -> if (value == "") null else (ser.deserialize(value) as AccountNumber).value.let { if (it != null) AccountNumber(it) else null }
-            1 -> if (value == "") null else (ser.deserialize(value) as ApiAccessMethodId).value.let { if (it != null) ApiAccessMethodId(it) else null }
-            2 -> if (value == "") null else (ser.deserialize(value) as ApiAccessMethodName).value.let { if (it != null) ApiAccessMethodName(it) else null }
-            3 -> if (value == "") null else ser.deserialize(value) as CustomListActionResultData
-            4 -> if (value == "") null else (ser.deserialize(value) as CustomListId).value.let { if (it != null) CustomListId(it) else null }
-            5 -> if (value == "") null else (ser.deserialize(value) as CustomListName).value.let { if (it != null) CustomListName(it) else null }
-            6 -> if (value == "") null else ser.deserialize(value) as CustomPortNavArgs
-            7 -> if (value == "") null else (ser.deserialize(value) as DeviceId).value.let { if (it != null) DeviceId(it) else null }
-            8 -> if (value == "") null else ser.deserialize(value) as Device
-            9 -> if (value == "") null else ser.deserialize(value) as DnsDialogResult
-            10 -> if (value == "") null else ser.deserialize(value) as GeoLocationId
-            11 -> if (value == "") null else ser.deserialize(value) as Mtu
-            12 -> if (value == "") null else ser.deserialize(value) as Port
-            else -> if (value == "") null else ser.deserialize(value) as WireguardPortInfoDialogArgument
+            0 -> if (value == "") null else (ser.fromRouteString(value) as AccountNumber).value.let { if (it != null) AccountNumber(it) else null }
+            1 -> if (value == "") null else (ser.fromRouteString(value) as ApiAccessMethodId).value.let { if (it != null) ApiAccessMethodId(it) else null }
+            2 -> if (value == "") null else (ser.fromRouteString(value) as ApiAccessMethodName).value.let { if (it != null) ApiAccessMethodName(it) else null }
+            3 -> if (value == "") null else ser.fromRouteString(value) as CustomListActionResultData
+            4 -> if (value == "") null else (ser.fromRouteString(value) as CustomListId).value.let { if (it != null) CustomListId(it) else null }
+            5 -> if (value == "") null else (ser.fromRouteString(value) as CustomListName).value.let { if (it != null) CustomListName(it) else null }
+            6 -> if (value == "") null else ser.fromRouteString(value) as CustomPortNavArgs
+            7 -> if (value == "") null else (ser.fromRouteString(value) as DeviceId).value.let { if (it != null) DeviceId(it) else null }
+            8 -> if (value == "") null else ser.fromRouteString(value) as Device
+            9 -> if (value == "") null else ser.fromRouteString(value) as DnsDialogResult
+            10 -> if (value == "") null else ser.fromRouteString(value) as GeoLocationId
+            11 -> if (value == "") null else ser.fromRouteString(value) as Mtu
+            12 -> if (value == "") null else ser.fromRouteString(value) as Port
+            else -> if (value == "") null else ser.fromRouteString(value) as WireguardPortInfoDialogArgument
         }
 
-    override fun putToBundle(bundle: Bundle, key: String, value: Any?) {
+    override fun put(bundle: Bundle, key: String, value: Any?) {
         when (kind) {
             0 -> { bundle.putParcelable(key, (value as AccountNumber?)?.value?.let { AccountNumber(it) })
             }
@@ -149,7 +149,7 @@ internal class ArgNavType(
         }
     }
 
-    override fun getFromSavedState(savedStateHandle: SavedStateHandle, key: String): Any? =
+    override fun get(savedStateHandle: SavedStateHandle, key: String): Any? =
         when (kind) {
             0 -> savedStateHandle.get<Any>(key)?.let { (it as AccountNumber).value }?.let { AccountNumber(it) }
             1 -> savedStateHandle.getApiAccessMethodIdArg(key = key)?.let { ApiAccessMethodId(it) }
@@ -167,7 +167,10 @@ internal class ArgNavType(
             else -> savedStateHandle[key] as WireguardPortInfoDialogArgument?
         }
 
-    override fun putToSavedState(savedStateHandle: SavedStateHandle, key: String, value: Any?) {
+    override fun serializeValue(value: Any?): String =
+        if (value == null) "" else encodeForRoute(ser.toRouteString(value as Parcelable))
+
+    override fun put(savedStateHandle: SavedStateHandle, key: String, value: Any?) {
         when (kind) {
             0 -> { savedStateHandle[key] = (value as AccountNumber?)?.value?.let { AccountNumber(it) }
             }
@@ -225,12 +228,12 @@ internal class ArgNavType(
     public fun serializeApiAccessMethodId(value: UUID?): String =
         value.let {
             if (value == null) ""
-            else ArgStringCodec.encode(ser.serialize(ApiAccessMethodId(value)))
+            else encodeForRoute(ser.toRouteString(ApiAccessMethodId(value)))
         }
     public fun serializeCustomListName(value: String?): String =
         value.let {
             if (value == null) ""
-            else ArgStringCodec.encode(ser.serialize(CustomListName(value)))
+            else encodeForRoute(ser.toRouteString(CustomListName(value)))
         }
     public fun SavedStateHandle.getCustomListNameArg(key: String): String? {
         return (get(key) as CustomListName?)?.value
@@ -238,7 +241,7 @@ internal class ArgNavType(
     public fun serializeCustomListId(value: String?): String =
         value.let {
             if (value == null) ""
-            else ArgStringCodec.encode(ser.serialize(CustomListId(value)))
+            else encodeForRoute(ser.toRouteString(CustomListId(value)))
         }
     public fun SavedStateHandle.getCustomListIdArg(key: String): String? {
         return (get(key) as CustomListId?)?.value

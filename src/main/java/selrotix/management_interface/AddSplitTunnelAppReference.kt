@@ -6,11 +6,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /** Bound function reference to ManagementServiceCoroutineImplBase.addSplitTunnelApp. */
 internal class AddSplitTunnelAppReference(receiver: Any?) : FunctionReferenceImpl(
     2,
-    0,
-    selrotix.management_interface.ManagementServiceGrpcKt.ManagementServiceCoroutineImplBase::class.java,
     receiver,
+    selrotix.management_interface.ManagementServiceGrpcKt.ManagementServiceCoroutineImplBase::class.java,
     "addSplitTunnelApp",
     "addSplitTunnelApp(Lcom/google/protobuf/StringValue;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+    0,
 ), suspend (StringValue) -> Any? {
     /**
      * The receiver is held as Any?, so a null or other-typed receiver only fails here, with the

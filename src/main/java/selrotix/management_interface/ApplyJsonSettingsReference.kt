@@ -6,11 +6,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /** Bound function reference to ManagementServiceCoroutineImplBase.applyJsonSettings. */
 internal class ApplyJsonSettingsReference(receiver: Any?) : FunctionReferenceImpl(
     2,
-    0,
-    selrotix.management_interface.ManagementServiceGrpcKt.ManagementServiceCoroutineImplBase::class.java,
     receiver,
+    selrotix.management_interface.ManagementServiceGrpcKt.ManagementServiceCoroutineImplBase::class.java,
     "applyJsonSettings",
     "applyJsonSettings(Lcom/google/protobuf/StringValue;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+    0,
 ), suspend (StringValue) -> Any? {
     /**
      * Delegates to applyJsonSettings with the StringValue unchanged; a null or mistyped receiver

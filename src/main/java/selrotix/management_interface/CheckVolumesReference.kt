@@ -6,11 +6,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /** Bound function reference to ManagementServiceCoroutineImplBase.checkVolumes. */
 internal class CheckVolumesReference(receiver: Any?) : FunctionReferenceImpl(
     2,
-    0,
-    selrotix.management_interface.ManagementServiceGrpcKt.ManagementServiceCoroutineImplBase::class.java,
     receiver,
+    selrotix.management_interface.ManagementServiceGrpcKt.ManagementServiceCoroutineImplBase::class.java,
     "checkVolumes",
     "checkVolumes(Lcom/google/protobuf/Empty;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+    0,
 ), suspend (Empty) -> Any? {
     /**
      * Calls checkVolumes on the bound receiver; the cast here is the only type check, and it runs

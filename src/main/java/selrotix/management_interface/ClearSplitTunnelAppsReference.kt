@@ -6,11 +6,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /** Bound function reference to ManagementServiceCoroutineImplBase.clearSplitTunnelApps. */
 internal class ClearSplitTunnelAppsReference(receiver: Any?) : FunctionReferenceImpl(
     2,
-    0,
-    selrotix.management_interface.ManagementServiceGrpcKt.ManagementServiceCoroutineImplBase::class.java,
     receiver,
+    selrotix.management_interface.ManagementServiceGrpcKt.ManagementServiceCoroutineImplBase::class.java,
     "clearSplitTunnelApps",
     "clearSplitTunnelApps(Lcom/google/protobuf/Empty;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+    0,
 ), suspend (Empty) -> Any? {
     /**
      * The descriptor above must keep naming Empty and Continuation for this method, since it has

@@ -6,11 +6,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /** Bound function reference to ManagementServiceCoroutineImplBase.clearSplitTunnelProcesses. */
 internal class ClearSplitTunnelProcessesReference(receiver: Any?) : FunctionReferenceImpl(
     2,
-    0,
-    selrotix.management_interface.ManagementServiceGrpcKt.ManagementServiceCoroutineImplBase::class.java,
     receiver,
+    selrotix.management_interface.ManagementServiceGrpcKt.ManagementServiceCoroutineImplBase::class.java,
     "clearSplitTunnelProcesses",
     "clearSplitTunnelProcesses(Lcom/google/protobuf/Empty;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+    0,
 ), suspend (Empty) -> Any? {
     /**
      * Calls on the receiver given at construction; a null or wrong-typed receiver fails at this

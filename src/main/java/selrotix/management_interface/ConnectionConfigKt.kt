@@ -505,3 +505,8 @@ public object ConnectionConfigKt {
     }
   }
 }
+public val selrotix.management_interface.ManagementInterface.ConnectionConfig.WireguardConfigOrBuilder.peerOrNull: selrotix.management_interface.ManagementInterface.ConnectionConfig.WireguardConfig.PeerConfig?
+  get() = if (hasPeer()) getPeer() else null
+
+public val selrotix.management_interface.ManagementInterface.ConnectionConfig.WireguardConfigOrBuilder.tunnelOrNull: selrotix.management_interface.ManagementInterface.ConnectionConfig.WireguardConfig.TunnelConfig?
+  get() = if (hasTunnel()) getTunnel() else null

@@ -1,10 +1,10 @@
 package selrotix.management_interface
 
 import com.google.protobuf.BoolValue
-import kotlin.jvm.internal.k_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /** Bound reference to ManagementServiceCoroutineImplBase.setDaitaDirectOnly. */
-internal class ManagementServiceGrpcManagementServiceCoroutineImplBaseBindServiceClosure29(receiver: Any) : k_2(2, 0, ManagementServiceGrpcKt.ManagementServiceCoroutineImplBase::class.java, receiver, "setDaitaDirectOnly", "setDaitaDirectOnly(Lcom/google/protobuf/BoolValue;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;"), suspend (BoolValue) -> Any? {
+internal class ManagementServiceGrpcManagementServiceCoroutineImplBaseBindServiceClosure29(receiver: Any) : FunctionReferenceImpl(2, receiver, ManagementServiceGrpcKt.ManagementServiceCoroutineImplBase::class.java, "setDaitaDirectOnly", "setDaitaDirectOnly(Lcom/google/protobuf/BoolValue;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0), suspend (BoolValue) -> Any? {
     override suspend operator fun invoke(value: BoolValue): Any? =
         (receiver as ManagementServiceGrpcKt.ManagementServiceCoroutineImplBase).setDaitaDirectOnly(value)
 }

@@ -16,7 +16,7 @@ internal class ManagementServiceGrpcManagementServiceCoroutineImplBaseBindServic
         "getSplitTunnelProcesses(Lcom/google/protobuf/Empty;)Lkotlinx/coroutines/flow/Flow;",
         0
     ),
-    (Empty) -> Flow<*> {
+    (Empty) -> Any? {
     override fun invoke(empty: Empty): Flow<*> =
         (this.receiver as ManagementServiceGrpcKt.ManagementServiceCoroutineImplBase)
             .getSplitTunnelProcesses(empty)

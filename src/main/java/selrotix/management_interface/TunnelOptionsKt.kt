@@ -1,7 +1,7 @@
 package selrotix.management_interface
 
 public object TunnelOptionsKt {
-  @kotlin.OptIn(com.google.protobuf.kotlin.ExperimentalGeneratedApi::class)
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: selrotix.management_interface.ManagementInterface.TunnelOptions.Builder
@@ -84,7 +84,7 @@ public object TunnelOptionsKt {
   public inline fun genericOptions(block: GenericOptionsKt.Dsl.() -> kotlin.Unit): selrotix.management_interface.ManagementInterface.TunnelOptions.GenericOptions =
     GenericOptionsKt.Dsl._create(selrotix.management_interface.ManagementInterface.TunnelOptions.GenericOptions.newBuilder()).apply { block() }._build()
   public object GenericOptionsKt {
-    @kotlin.OptIn(com.google.protobuf.kotlin.ExperimentalGeneratedApi::class)
+    @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
     @com.google.protobuf.kotlin.ProtoDslMarker
     public class Dsl private constructor(
       private val _builder: selrotix.management_interface.ManagementInterface.TunnelOptions.GenericOptions.Builder
@@ -115,7 +115,7 @@ public object TunnelOptionsKt {
   public inline fun openvpnOptions(block: OpenvpnOptionsKt.Dsl.() -> kotlin.Unit): selrotix.management_interface.ManagementInterface.TunnelOptions.OpenvpnOptions =
     OpenvpnOptionsKt.Dsl._create(selrotix.management_interface.ManagementInterface.TunnelOptions.OpenvpnOptions.newBuilder()).apply { block() }._build()
   public object OpenvpnOptionsKt {
-    @kotlin.OptIn(com.google.protobuf.kotlin.ExperimentalGeneratedApi::class)
+    @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
     @com.google.protobuf.kotlin.ProtoDslMarker
     public class Dsl private constructor(
       private val _builder: selrotix.management_interface.ManagementInterface.TunnelOptions.OpenvpnOptions.Builder
@@ -149,7 +149,7 @@ public object TunnelOptionsKt {
   public inline fun wireguardOptions(block: WireguardOptionsKt.Dsl.() -> kotlin.Unit): selrotix.management_interface.ManagementInterface.TunnelOptions.WireguardOptions =
     WireguardOptionsKt.Dsl._create(selrotix.management_interface.ManagementInterface.TunnelOptions.WireguardOptions.newBuilder()).apply { block() }._build()
   public object WireguardOptionsKt {
-    @kotlin.OptIn(com.google.protobuf.kotlin.ExperimentalGeneratedApi::class)
+    @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
     @com.google.protobuf.kotlin.ProtoDslMarker
     public class Dsl private constructor(
       private val _builder: selrotix.management_interface.ManagementInterface.TunnelOptions.WireguardOptions.Builder

@@ -5,11 +5,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /** Bound function reference to ManagementServiceCoroutineImplBase.verifyPlayPurchase. */
 internal class VerifyPlayPurchaseReference(receiver: Any?) : FunctionReferenceImpl(
     2,
-    0,
-    selrotix.management_interface.ManagementServiceGrpcKt.ManagementServiceCoroutineImplBase::class.java,
     receiver,
+    selrotix.management_interface.ManagementServiceGrpcKt.ManagementServiceCoroutineImplBase::class.java,
     "verifyPlayPurchase",
     "verifyPlayPurchase(Lmullvad_daemon/management_interface/ManagementInterface${'$'}PlayPurchase;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+    0,
 ), suspend (selrotix.management_interface.ManagementInterface.PlayPurchase) -> Any? {
     /**
      * The descriptor above spells PlayPurchase as a nested class with a dollar sign, so it must

@@ -1,5 +1,12 @@
 package selrotix.management_interface
 
+// Builds a new VoucherSubmission through the DSL.
+@kotlin.jvm.JvmName("-initializevoucherSubmission")
+inline fun voucherSubmission(block: VoucherSubmissionKt.Dsl.() -> kotlin.Unit): ManagementInterface.VoucherSubmission =
+  VoucherSubmissionKt.Dsl._create(ManagementInterface.VoucherSubmission.newBuilder()).apply { block() }._build()
+/**
+ * Protobuf type `VoucherSubmission`
+ */
 object VoucherSubmissionKt {
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker()
@@ -49,5 +56,8 @@ object VoucherSubmissionKt {
       get() = _builder.newExpiryOrNull
   }
 }
+@kotlin.jvm.JvmSynthetic
+inline fun ManagementInterface.VoucherSubmission.copy(block: VoucherSubmissionKt.Dsl.() -> kotlin.Unit): ManagementInterface.VoucherSubmission =
+  VoucherSubmissionKt.Dsl._create(this.toBuilder()).apply { block() }._build()
 public val selrotix.management_interface.ManagementInterface.VoucherSubmissionOrBuilder.newExpiryOrNull: com.google.protobuf.Timestamp?
   get() = if (hasNewExpiry()) newExpiry else null

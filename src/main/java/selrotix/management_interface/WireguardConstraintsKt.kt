@@ -8,7 +8,7 @@ inline fun wireguardConstraints(block: WireguardConstraintsKt.Dsl.() -> kotlin.U
  * Protobuf type `WireguardConstraints`
  */
 object WireguardConstraintsKt {
-  @kotlin.OptIn(com.google.protobuf.kotlin.ExperimentalGeneratedMessageApi::class)
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
     private val _builder: ManagementInterface.WireguardConstraints.Builder

@@ -8,7 +8,7 @@ inline fun wireguardEndpointData(block: WireguardEndpointDataKt.Dsl.() -> kotlin
  * Protobuf type `WireguardEndpointData`
  */
 object WireguardEndpointDataKt {
-  @kotlin.OptIn(com.google.protobuf.kotlin.ExperimentalGeneratedMessageApi::class)
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
     private val _builder: ManagementInterface.WireguardEndpointData.Builder
@@ -252,19 +252,19 @@ object WireguardEndpointDataKt {
      * An uninstantiable, behaviorless type to represent the field in
      * generics.
      */
-    @kotlin.OptIn(com.google.protobuf.kotlin.ExperimentalGeneratedMessageApi::class)
+    @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
     class PortRangesProxy private constructor() : com.google.protobuf.kotlin.DslProxy()
     /**
      * An uninstantiable, behaviorless type to represent the field in
      * generics.
      */
-    @kotlin.OptIn(com.google.protobuf.kotlin.ExperimentalGeneratedMessageApi::class)
+    @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
     class Udp2TcpPortsProxy private constructor() : com.google.protobuf.kotlin.DslProxy()
     /**
      * An uninstantiable, behaviorless type to represent the field in
      * generics.
      */
-    @kotlin.OptIn(com.google.protobuf.kotlin.ExperimentalGeneratedMessageApi::class)
+    @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
     class ShadowsocksPortRangesProxy private constructor() : com.google.protobuf.kotlin.DslProxy()
   }
 }

@@ -8,7 +8,7 @@ inline fun wireguardRelayEndpointData(block: WireguardRelayEndpointDataKt.Dsl.()
  * Protobuf type `WireguardRelayEndpointData`
  */
 object WireguardRelayEndpointDataKt {
-  @kotlin.OptIn(com.google.protobuf.kotlin.ExperimentalGeneratedMessageApi::class)
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
     private val _builder: ManagementInterface.WireguardRelayEndpointData.Builder
@@ -124,7 +124,7 @@ object WireguardRelayEndpointDataKt {
      * An uninstantiable, behaviorless type to represent the field in
      * generics.
      */
-    @kotlin.OptIn(com.google.protobuf.kotlin.ExperimentalGeneratedMessageApi::class)
+    @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
     class ShadowsocksExtraAddrInProxy private constructor() : com.google.protobuf.kotlin.DslProxy()
   }
 }

@@ -1,0 +1,44 @@
+package com.ramcosta.composedestinations.generated.navgraphs
+
+import app.destination.CreateAccountConfirmationDestination
+import app.destination.DeviceListDestination
+import app.destination.LoginDestination
+import app.destination.NoDaemonDestination
+import app.destination.OutOfTimeDestination
+import app.destination.PaymentDestination
+import app.destination.RedeemVoucherDestination
+import app.destination.RemoveDeviceConfirmationDestination
+import app.destination.SimpleDestination
+import app.destination.VerificationPendingDestination
+import app.destination.WelcomeDestination
+import com.ramcosta.composedestinations.animations.defaults.DefaultFadingTransitions
+import com.ramcosta.composedestinations.spec.DirectionNavHostGraphSpec
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+
+/** The root graph, written by hand as the code generator would: every destination in the build. */
+object RootNavGraph : DirectionNavHostGraphSpec {
+    override val route: String = "root"
+
+    override val startRoute = SimpleDestination.splash
+
+    override val defaultStartDirection = SimpleDestination.splash
+
+    override val defaultTransitions = DefaultFadingTransitions
+
+    override val destinations: List<TypedDestinationSpec<*>> =
+        listOf(
+            SimpleDestination.splash,
+            SimpleDestination.privacyDisclaimer,
+            SimpleDestination.deviceRevoked,
+            LoginDestination,
+            NoDaemonDestination,
+            CreateAccountConfirmationDestination,
+            DeviceListDestination,
+            RemoveDeviceConfirmationDestination,
+            WelcomeDestination,
+            OutOfTimeDestination,
+            RedeemVoucherDestination,
+            PaymentDestination,
+            VerificationPendingDestination,
+        )
+}

@@ -1,0 +1,7 @@
+package net.prileza.mullvadvpn.compose.state
+
+enum class DeviceRevokedUiState {
+    SECURED,
+    UNSECURED,
+    UNKNOWN,
+}

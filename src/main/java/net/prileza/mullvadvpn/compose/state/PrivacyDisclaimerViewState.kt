@@ -1,0 +1,3 @@
+package net.prileza.mullvadvpn.compose.state
+
+data class PrivacyDisclaimerViewState(val isStartingService: Boolean)

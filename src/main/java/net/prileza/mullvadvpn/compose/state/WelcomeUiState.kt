@@ -1,0 +1,10 @@
+package net.prileza.mullvadvpn.compose.state
+
+import net.prileza.mullvadvpn.lib.model.AccountNumber
+
+data class WelcomeUiState(
+    val accountNumber: AccountNumber? = null,
+    val deviceName: String? = null,
+    val showSitePayment: Boolean = true,
+    val billingPaymentState: PaymentState = PaymentState.Loading,
+)

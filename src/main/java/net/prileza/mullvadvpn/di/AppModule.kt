@@ -1,0 +1,48 @@
+package net.prileza.mullvadvpn.di
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.compose.viewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import net.prileza.mullvadvpn.PrilezaApplication
+import net.prileza.mullvadvpn.R
+import net.prileza.mullvadvpn.lib.billing.BillingPaymentRepository
+import net.prileza.mullvadvpn.lib.daemon.grpc.ManagementService
+import net.prileza.mullvadvpn.lib.payment.PaymentRepository
+import net.prileza.mullvadvpn.repository.AccountRepository
+import net.prileza.mullvadvpn.repository.PrivacyDisclaimerRepository
+
+/** The app's long-lived objects, made once per process and handed to the view models. */
+class AppModule(context: Context) {
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    val managementService =
+        ManagementService(context.getString(R.string.daemon_address), scope).also { it.start() }
+    val accountRepository = AccountRepository(managementService, scope)
+    val privacyDisclaimerRepository =
+        PrivacyDisclaimerRepository(context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE))
+    var paymentRepository: PaymentRepository = BillingPaymentRepository()
+
+    fun close() {
+        scope.cancel()
+        managementService.stop()
+    }
+
+    private companion object {
+        const val PREFERENCES = "app_preferences"
+    }
+}
+
+/** A view model of the current navigation entry, made from the app's objects. */
+@Composable
+inline fun <reified VM : ViewModel> appViewModel(noinline create: AppModule.(SavedStateHandle) -> VM): VM {
+    val appModule = (LocalContext.current.applicationContext as PrilezaApplication).appModule
+    return viewModel { appModule.create(createSavedStateHandle()) }
+}

@@ -1,0 +1,246 @@
+package net.prileza.mullvadvpn.lib.daemon.grpc
+
+import arrow.core.Either
+import com.google.protobuf.Empty
+import com.google.protobuf.StringValue
+import io.grpc.Grpc
+import io.grpc.InsecureChannelCredentials
+import io.grpc.ManagedChannel
+import io.grpc.Status
+import io.grpc.StatusException
+import java.net.InetAddress
+import java.time.Instant
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import net.prileza.mullvadvpn.lib.model.AccountData
+import net.prileza.mullvadvpn.lib.model.AccountNumber
+import net.prileza.mullvadvpn.lib.model.ActionAfterDisconnect
+import net.prileza.mullvadvpn.lib.model.CreateAccountError
+import net.prileza.mullvadvpn.lib.model.DeleteDeviceError
+import net.prileza.mullvadvpn.lib.model.Device
+import net.prileza.mullvadvpn.lib.model.DeviceId
+import net.prileza.mullvadvpn.lib.model.DeviceState
+import net.prileza.mullvadvpn.lib.model.ErrorState
+import net.prileza.mullvadvpn.lib.model.ErrorStateCause
+import net.prileza.mullvadvpn.lib.model.GeoIpLocation
+import net.prileza.mullvadvpn.lib.model.GetAccountDataError
+import net.prileza.mullvadvpn.lib.model.GetDeviceListError
+import net.prileza.mullvadvpn.lib.model.LoginAccountError
+import net.prileza.mullvadvpn.lib.model.RedeemVoucherError
+import net.prileza.mullvadvpn.lib.model.RedeemVoucherSuccess
+import net.prileza.mullvadvpn.lib.model.TunnelState
+import selrotix.management_interface.ManagementInterface
+import selrotix.management_interface.ManagementServiceGrpcKt.ManagementServiceCoroutineStub
+
+enum class GrpcConnectivityState {
+    Connecting,
+    Ready,
+    Disconnected,
+}
+
+/** The app's client of the daemon: its calls mapped to lib.model types, its events as flows. */
+class ManagementService(address: String, private val scope: CoroutineScope) {
+    private val channel: ManagedChannel =
+        Grpc.newChannelBuilder(address, InsecureChannelCredentials.create()).build()
+    private val stub = ManagementServiceCoroutineStub(channel)
+
+    private val _connectionState = MutableStateFlow(GrpcConnectivityState.Connecting)
+    val connectionState: StateFlow<GrpcConnectivityState> = _connectionState.asStateFlow()
+
+    private val _deviceState = MutableStateFlow<DeviceState?>(null)
+    val deviceState: StateFlow<DeviceState?> = _deviceState.asStateFlow()
+
+    private val _tunnelState = MutableStateFlow<TunnelState?>(null)
+    val tunnelState: StateFlow<TunnelState?> = _tunnelState.asStateFlow()
+
+    /** Listens to the daemon's events for as long as the scope lives, reconnecting when it goes away. */
+    fun start() {
+        scope.launch {
+            while (true) {
+                try {
+                    _deviceState.value = stub.getDevice(Empty.getDefaultInstance()).toDomain()
+                    _tunnelState.value = stub.getTunnelState(Empty.getDefaultInstance()).toDomain()
+                    _connectionState.value = GrpcConnectivityState.Ready
+                    stub.eventsListen(Empty.getDefaultInstance()).collect { event ->
+                        when {
+                            event.hasTunnelState() -> _tunnelState.value = event.tunnelState.toDomain()
+                            event.hasDevice() -> _deviceState.value = event.device.newState.toDomain()
+                        }
+                    }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: StatusException) {
+                    _connectionState.value = GrpcConnectivityState.Disconnected
+                }
+                delay(RECONNECT_DELAY_MS)
+            }
+        }
+    }
+
+    fun stop() {
+        channel.shutdownNow()
+    }
+
+    suspend fun createAccount(): Either<CreateAccountError, AccountNumber> =
+        call({ if (it.isUnavailable()) CreateAccountError.NoDaemon else CreateAccountError.Unknown(it) }) {
+            AccountNumber(stub.createNewAccount(Empty.getDefaultInstance()).value)
+        }
+
+    suspend fun loginAccount(accountNumber: AccountNumber): Either<LoginAccountError, Unit> =
+        call({
+            when (it.status.code) {
+                Status.Code.UNAUTHENTICATED -> LoginAccountError.InvalidAccount
+                Status.Code.RESOURCE_EXHAUSTED -> LoginAccountError.MaxDevicesReached(accountNumber)
+                Status.Code.ABORTED -> LoginAccountError.TooManyAttempts
+                Status.Code.UNAVAILABLE -> LoginAccountError.NoDaemon
+                else -> LoginAccountError.Unknown(it)
+            }
+        }) {
+            stub.loginAccount(accountNumber.value.toStringValue())
+            Unit
+        }
+
+    suspend fun logoutAccount() {
+        stub.logoutAccount(Empty.getDefaultInstance())
+    }
+
+    suspend fun getAccountData(accountNumber: AccountNumber): Either<GetAccountDataError, AccountData> =
+        call({ GetAccountDataError.Unknown(it) }) {
+            val data = stub.getAccountData(accountNumber.value.toStringValue())
+            AccountData(data.id, data.expiry.seconds.toZonedDateTime())
+        }
+
+    suspend fun getAccountHistory(): AccountNumber? =
+        stub.getAccountHistory(Empty.getDefaultInstance()).takeIf { it.hasNumber() }?.let {
+            AccountNumber(it.number.value)
+        }
+
+    suspend fun clearAccountHistory() {
+        stub.clearAccountHistory(Empty.getDefaultInstance())
+    }
+
+    suspend fun getWebsiteAuthToken(): String = stub.getWwwAuthToken(Empty.getDefaultInstance()).value
+
+    suspend fun submitVoucher(voucher: String): Either<RedeemVoucherError, RedeemVoucherSuccess> =
+        call({
+            when (it.status.code) {
+                Status.Code.NOT_FOUND,
+                Status.Code.INVALID_ARGUMENT -> RedeemVoucherError.InvalidVoucher
+                Status.Code.ALREADY_EXISTS -> RedeemVoucherError.VoucherAlreadyUsed
+                else -> RedeemVoucherError.Unknown(it)
+            }
+        }) {
+            val submission = stub.submitVoucher(voucher.toStringValue())
+            RedeemVoucherSuccess(submission.secondsAdded, submission.newExpiry.seconds.toZonedDateTime())
+        }
+
+    suspend fun getDeviceList(accountNumber: AccountNumber): Either<GetDeviceListError, List<Device>> =
+        call({ GetDeviceListError.Unknown(it) }) {
+            stub.listDevices(accountNumber.value.toStringValue()).devicesList.map { it.toDomain() }
+        }
+
+    suspend fun removeDevice(accountNumber: AccountNumber, deviceId: DeviceId): Either<DeleteDeviceError, Unit> =
+        call({ DeleteDeviceError.Unknown(it) }) {
+            stub.removeDevice(
+                ManagementInterface.DeviceRemoval.newBuilder()
+                    .setAccountNumber(accountNumber.value)
+                    .setDeviceId(deviceId.value.toString())
+                    .build()
+            )
+            Unit
+        }
+
+    suspend fun connect(): Boolean = stub.connectTunnel(Empty.getDefaultInstance()).value
+
+    suspend fun disconnect(): Boolean = stub.disconnectTunnel(Empty.getDefaultInstance()).value
+
+    suspend fun reconnect(): Boolean = stub.reconnectTunnel(Empty.getDefaultInstance()).value
+
+    private suspend fun <E, T> call(mapError: (StatusException) -> E, block: suspend () -> T): Either<E, T> =
+        try {
+            Either.Right(block())
+        } catch (e: StatusException) {
+            Either.Left(mapError(e))
+        }
+
+    private fun StatusException.isUnavailable() = status.code == Status.Code.UNAVAILABLE
+
+    private fun String.toStringValue(): StringValue = StringValue.of(this)
+
+    companion object {
+        private const val RECONNECT_DELAY_MS = 1000L
+    }
+}
+
+private fun Long.toZonedDateTime(): ZonedDateTime =
+    ZonedDateTime.ofInstant(Instant.ofEpochSecond(this), ZoneId.systemDefault())
+
+internal fun ManagementInterface.Device.toDomain() =
+    Device(DeviceId.fromString(id), name, created.seconds.toZonedDateTime())
+
+internal fun ManagementInterface.DeviceState.toDomain(): DeviceState =
+    when (state) {
+        ManagementInterface.DeviceState.State.LOGGED_IN ->
+            DeviceState.LoggedIn(AccountNumber(device.accountNumber), device.device.toDomain())
+        ManagementInterface.DeviceState.State.REVOKED -> DeviceState.Revoked
+        else -> DeviceState.LoggedOut
+    }
+
+internal fun ManagementInterface.TunnelState.toDomain(): TunnelState =
+    when (stateCase) {
+        ManagementInterface.TunnelState.StateCase.CONNECTING ->
+            TunnelState.Connecting(connecting.relayInfo.location.toDomain())
+        ManagementInterface.TunnelState.StateCase.CONNECTED ->
+            TunnelState.Connected(connected.relayInfo.location.toDomain())
+        ManagementInterface.TunnelState.StateCase.DISCONNECTING ->
+            TunnelState.Disconnecting(
+                when (disconnecting.afterDisconnect) {
+                    ManagementInterface.AfterDisconnect.BLOCK -> ActionAfterDisconnect.Block
+                    ManagementInterface.AfterDisconnect.RECONNECT -> ActionAfterDisconnect.Reconnect
+                    else -> ActionAfterDisconnect.Nothing
+                }
+            )
+        ManagementInterface.TunnelState.StateCase.ERROR ->
+            TunnelState.Error(error.errorState.toDomain())
+        else -> TunnelState.Disconnected(disconnected.disconnectedLocation.toDomain())
+    }
+
+private fun ManagementInterface.ErrorState.toDomain() =
+    ErrorState(
+        cause =
+            when (cause) {
+                ManagementInterface.ErrorState.Cause.AUTH_FAILED -> ErrorStateCause.AuthFailed
+                ManagementInterface.ErrorState.Cause.IPV6_UNAVAILABLE -> ErrorStateCause.Ipv6Unavailable
+                ManagementInterface.ErrorState.Cause.SET_FIREWALL_POLICY_ERROR -> ErrorStateCause.FirewallPolicyError
+                ManagementInterface.ErrorState.Cause.SET_DNS_ERROR -> ErrorStateCause.DnsError
+                ManagementInterface.ErrorState.Cause.START_TUNNEL_ERROR -> ErrorStateCause.StartTunnelError
+                ManagementInterface.ErrorState.Cause.TUNNEL_PARAMETER_ERROR -> ErrorStateCause.TunnelParameterError
+                ManagementInterface.ErrorState.Cause.IS_OFFLINE -> ErrorStateCause.IsOffline
+                ManagementInterface.ErrorState.Cause.VPN_PERMISSION_DENIED -> ErrorStateCause.VpnPermissionDenied
+                else -> ErrorStateCause.Other
+            },
+        isBlocking = !hasBlockingError(),
+    )
+
+private fun ManagementInterface.GeoIpLocation.toDomain(): GeoIpLocation? =
+    if (country.isEmpty()) {
+        null
+    } else {
+        GeoIpLocation(
+            ipv4 = if (hasIpv4()) InetAddress.getByName(ipv4) else null,
+            ipv6 = if (hasIpv6()) InetAddress.getByName(ipv6) else null,
+            country = country,
+            city = if (hasCity()) city else null,
+            latitude = latitude,
+            longitude = longitude,
+            hostname = if (hasHostname()) hostname else null,
+            entryHostname = if (hasEntryHostname()) entryHostname else null,
+        )
+    }

@@ -1,0 +1,16 @@
+package net.prileza.mullvadvpn.lib.model
+
+import java.net.InetAddress
+
+data class GeoIpLocation(
+    val ipv4: InetAddress?,
+    val ipv6: InetAddress?,
+    val country: String,
+    val city: String?,
+    val latitude: Double,
+    val longitude: Double,
+    val hostname: String?,
+    val entryHostname: String?,
+) {
+    companion object
+}

@@ -1,0 +1,38 @@
+package net.prileza.mullvadvpn.viewmodel
+
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
+import net.prileza.mullvadvpn.lib.daemon.grpc.GrpcConnectivityState
+import net.prileza.mullvadvpn.lib.daemon.grpc.ManagementService
+import net.prileza.mullvadvpn.lib.model.DeviceState
+
+/** Changes that take the user away from whatever screen is shown. */
+class PrilezaAppViewModel(managementService: ManagementService) : ViewModel() {
+    val uiSideEffect: Flow<PrilezaAppUiSideEffect> =
+        merge(
+            managementService.connectionState.drop(1).distinctUntilChanged().map {
+                when (it) {
+                    GrpcConnectivityState.Ready -> PrilezaAppUiSideEffect.DaemonReconnected
+                    else -> PrilezaAppUiSideEffect.NoDaemon
+                }
+            },
+            managementService.deviceState
+                .distinctUntilChanged { old, new -> old?.javaClass == new?.javaClass }
+                .drop(1)
+                .filter { it == DeviceState.Revoked }
+                .map { PrilezaAppUiSideEffect.DeviceRevoked },
+        )
+}
+
+sealed interface PrilezaAppUiSideEffect {
+    data object NoDaemon : PrilezaAppUiSideEffect
+
+    data object DaemonReconnected : PrilezaAppUiSideEffect
+
+    data object DeviceRevoked : PrilezaAppUiSideEffect
+}

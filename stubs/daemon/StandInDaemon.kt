@@ -1,0 +1,337 @@
+// Stand-in for the VPN daemon, the host program that the app drives and that isn't on this machine.
+// It serves ManagementService over gRPC on a port of this machine and keeps everything in memory:
+// accounts (the ones it creates and those its data file lists, none with time), devices, the
+// tunnel state, settings and the relay list of its data file. Every answer is computed from what
+// it was sent. No call, setting or date gives an account time and every voucher is refused.
+// The tunnel carries no traffic: the stand-in only reports the states a tunnel would go through.
+package standin.daemon
+
+import com.google.protobuf.BoolValue
+import com.google.protobuf.Empty
+import com.google.protobuf.StringValue
+import com.google.protobuf.Timestamp
+import io.grpc.Server
+import io.grpc.Status
+import io.grpc.netty.NettyServerBuilder
+import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.security.SecureRandom
+import java.time.Instant
+import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+import selrotix.management_interface.ManagementInterface
+import selrotix.management_interface.ManagementInterface.DaemonEvent
+import selrotix.management_interface.ManagementServiceGrpcKt.ManagementServiceCoroutineImplBase
+import selrotix.management_interface.TunnelStateKt
+import selrotix.management_interface.accountData
+import selrotix.management_interface.accountHistory
+import selrotix.management_interface.device
+import selrotix.management_interface.deviceList
+import selrotix.management_interface.tunnelState
+import selrotix.management_interface.tunnelStateRelayInfo
+
+class StandInDaemon(private val data: StandInData) : ManagementServiceCoroutineImplBase() {
+    /** An account as the stand-in keeps it; only a test may move [expiry]. */
+    class Account(val number: String, val id: String, @Volatile var expiry: Instant) {
+        val devices = mutableListOf<ManagementInterface.Device>()
+    }
+
+    private val random = SecureRandom()
+
+    val accounts = data.accounts.associateTo(LinkedHashMap()) { (number, devices) ->
+        number to Account(number, UUID.randomUUID().toString(), Instant.EPOCH).also { account ->
+            repeat(devices) { account.devices += newDevice() }
+        }
+    }
+
+    private val lock = Any()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    private val events = MutableSharedFlow<DaemonEvent>(extraBufferCapacity = 64)
+
+    private var loggedIn: Pair<Account, ManagementInterface.Device>? = null
+    private var revoked = false
+    private var accountHistory: String? = null
+    private var tunnelState: ManagementInterface.TunnelState = disconnected()
+    private var settings: ManagementInterface.Settings = ManagementInterface.Settings.getDefaultInstance()
+
+    override fun eventsListen(request: Empty): Flow<DaemonEvent> = events.asSharedFlow()
+
+    override suspend fun getCurrentVersion(request: Empty): StringValue = StringValue.of(VERSION)
+
+    override suspend fun getSettings(request: Empty): ManagementInterface.Settings = synchronized(lock) { settings }
+
+    override suspend fun getRelayLocations(request: Empty): ManagementInterface.RelayList = data.relayList
+
+    // Account
+
+    override suspend fun createNewAccount(request: Empty): StringValue {
+        val account = synchronized(lock) {
+            var number: String
+            do {
+                number = (1..ACCOUNT_NUMBER_LENGTH).map { random.nextInt(10) }.joinToString("")
+            } while (number in accounts)
+            Account(number, UUID.randomUUID().toString(), Instant.now()).also { accounts[number] = it }
+        }
+        login(account)
+        return StringValue.of(account.number)
+    }
+
+    override suspend fun loginAccount(request: StringValue): Empty {
+        val account = synchronized(lock) {
+            val account = accounts[request.value] ?: throw Status.UNAUTHENTICATED.withDescription("Invalid account").asException()
+            if (account.devices.size >= MAX_DEVICES && loggedIn?.first != account) {
+                throw Status.RESOURCE_EXHAUSTED.withDescription("Too many devices").asException()
+            }
+            account
+        }
+        if (loggedIn?.first != account) login(account)
+        return Empty.getDefaultInstance()
+    }
+
+    override suspend fun logoutAccount(request: Empty): Empty {
+        synchronized(lock) {
+            loggedIn?.let { (account, device) -> account.devices.removeIf { it.id == device.id } }
+            loggedIn = null
+            revoked = false
+        }
+        setTunnelState(disconnected())
+        emitDeviceEvent(ManagementInterface.DeviceEvent.Cause.LOGGED_OUT)
+        return Empty.getDefaultInstance()
+    }
+
+    override suspend fun getAccountData(request: StringValue): ManagementInterface.AccountData {
+        val account = synchronized(lock) { accounts[request.value] }
+            ?: throw Status.UNAUTHENTICATED.withDescription("Invalid account").asException()
+        return accountData {
+            id = account.id
+            expiry = account.expiry.toTimestamp()
+        }
+    }
+
+    override suspend fun getAccountHistory(request: Empty): ManagementInterface.AccountHistory =
+        synchronized(lock) { accountHistory }?.let { accountHistory { number = StringValue.of(it) } }
+            ?: ManagementInterface.AccountHistory.getDefaultInstance()
+
+    override suspend fun clearAccountHistory(request: Empty): Empty {
+        synchronized(lock) { accountHistory = null }
+        return Empty.getDefaultInstance()
+    }
+
+    override suspend fun getWwwAuthToken(request: Empty): StringValue {
+        if (loggedIn == null) throw Status.UNAUTHENTICATED.withDescription("Not logged in").asException()
+        return StringValue.of(UUID.randomUUID().toString())
+    }
+
+    override suspend fun submitVoucher(request: StringValue): ManagementInterface.VoucherSubmission =
+        throw Status.NOT_FOUND.withDescription("Invalid voucher").asException()
+
+    // Devices
+
+    override suspend fun getDevice(request: Empty): ManagementInterface.DeviceState = synchronized(lock) { deviceState() }
+
+    override suspend fun listDevices(request: StringValue): ManagementInterface.DeviceList {
+        val account = synchronized(lock) { accounts[request.value] }
+            ?: throw Status.UNAUTHENTICATED.withDescription("Invalid account").asException()
+        return synchronized(lock) { deviceList { devices += account.devices } }
+    }
+
+    override suspend fun removeDevice(request: ManagementInterface.DeviceRemoval): Empty {
+        val (account, wasOurs) = synchronized(lock) {
+            val account = accounts[request.accountNumber]
+                ?: throw Status.UNAUTHENTICATED.withDescription("Invalid account").asException()
+            if (!account.devices.removeIf { it.id == request.deviceId }) {
+                throw Status.NOT_FOUND.withDescription("No such device").asException()
+            }
+            val wasOurs = loggedIn?.second?.id == request.deviceId
+            if (wasOurs) {
+                loggedIn = null
+                revoked = true
+            }
+            account to wasOurs
+        }
+        events.emit(
+            DaemonEvent.newBuilder()
+                .setRemoveDevice(
+                    ManagementInterface.RemoveDeviceEvent.newBuilder()
+                        .setAccountNumber(account.number)
+                        .addAllNewDeviceList(synchronized(lock) { account.devices.toList() })
+                )
+                .build()
+        )
+        if (wasOurs) {
+            setTunnelState(errorState(ManagementInterface.ErrorState.AuthFailedError.INVALID_ACCOUNT))
+            emitDeviceEvent(ManagementInterface.DeviceEvent.Cause.REVOKED)
+        }
+        return Empty.getDefaultInstance()
+    }
+
+    // Tunnel
+
+    override suspend fun getTunnelState(request: Empty): ManagementInterface.TunnelState = synchronized(lock) { tunnelState }
+
+    /** Connects when logged in with time left, else blocks in an error state as a daemon would. */
+    override suspend fun connectTunnel(request: Empty): BoolValue {
+        val account = synchronized(lock) { loggedIn?.first }
+        when {
+            account == null -> setTunnelState(errorState(ManagementInterface.ErrorState.AuthFailedError.INVALID_ACCOUNT))
+            !account.expiry.isAfter(Instant.now()) ->
+                setTunnelState(errorState(ManagementInterface.ErrorState.AuthFailedError.EXPIRED_ACCOUNT))
+            synchronized(lock) { tunnelState.hasConnected() || tunnelState.hasConnecting() } -> return BoolValue.of(false)
+            else -> connectToRelay()
+        }
+        return BoolValue.of(true)
+    }
+
+    override suspend fun disconnectTunnel(request: Empty): BoolValue {
+        if (synchronized(lock) { tunnelState.hasDisconnected() }) return BoolValue.of(false)
+        setTunnelState(
+            tunnelState {
+                disconnecting = TunnelStateKt._initializedisconnecting { afterDisconnect = ManagementInterface.AfterDisconnect.NOTHING }
+            }
+        )
+        scope.launch {
+            delay(STATE_STEP_MS)
+            setTunnelState(disconnected())
+        }
+        return BoolValue.of(true)
+    }
+
+    override suspend fun reconnectTunnel(request: Empty): BoolValue {
+        if (!synchronized(lock) { tunnelState.hasConnected() || tunnelState.hasConnecting() }) return BoolValue.of(false)
+        connectToRelay()
+        return BoolValue.of(true)
+    }
+
+    private fun connectToRelay() {
+        val relayInfo = relayInfo(data.relayList.countriesList.asSequence().flatMap { country ->
+            country.citiesList.asSequence().flatMap { city -> city.relaysList.asSequence().map { Triple(country, city, it) } }
+        }.first { it.third.active })
+        setTunnelState(tunnelState { connecting = TunnelStateKt._initializeconnecting { this.relayInfo = relayInfo } })
+        scope.launch {
+            delay(STATE_STEP_MS)
+            synchronized(lock) { if (!tunnelState.hasConnecting()) return@launch }
+            setTunnelState(tunnelState { connected = TunnelStateKt._initializeconnected { this.relayInfo = relayInfo } })
+        }
+    }
+
+    private fun relayInfo(
+        location: Triple<ManagementInterface.RelayListCountry, ManagementInterface.RelayListCity, ManagementInterface.Relay>
+    ): ManagementInterface.TunnelStateRelayInfo {
+        val (country, city, relay) = location
+        return tunnelStateRelayInfo {
+            this.location = ManagementInterface.GeoIpLocation.newBuilder()
+                .setCountry(country.name)
+                .setCity(city.name)
+                .setLatitude(city.latitude)
+                .setLongitude(city.longitude)
+                .setHostname(relay.hostname)
+                .setIpv4(relay.ipv4AddrIn)
+                .setPrilezaExitIp(true)
+                .build()
+        }
+    }
+
+    // State changes and their events
+
+    private suspend fun login(account: Account) {
+        synchronized(lock) {
+            loggedIn?.let { (old, device) -> old.devices.removeIf { it.id == device.id } }
+            val device = newDevice()
+            account.devices += device
+            loggedIn = account to device
+            revoked = false
+            accountHistory = account.number
+        }
+        emitDeviceEvent(ManagementInterface.DeviceEvent.Cause.LOGGED_IN)
+    }
+
+    private suspend fun emitDeviceEvent(cause: ManagementInterface.DeviceEvent.Cause) {
+        val state = synchronized(lock) { deviceState() }
+        events.emit(
+            DaemonEvent.newBuilder()
+                .setDevice(ManagementInterface.DeviceEvent.newBuilder().setCause(cause).setNewState(state))
+                .build()
+        )
+    }
+
+    private fun setTunnelState(state: ManagementInterface.TunnelState) {
+        synchronized(lock) { tunnelState = state }
+        events.tryEmit(DaemonEvent.newBuilder().setTunnelState(state).build())
+    }
+
+    private fun deviceState(): ManagementInterface.DeviceState {
+        val builder = ManagementInterface.DeviceState.newBuilder()
+        val current = loggedIn
+        return when {
+            current != null ->
+                builder.setState(ManagementInterface.DeviceState.State.LOGGED_IN)
+                    .setDevice(
+                        ManagementInterface.AccountAndDevice.newBuilder()
+                            .setAccountNumber(current.first.number)
+                            .setDevice(current.second)
+                    )
+                    .build()
+            revoked -> builder.setState(ManagementInterface.DeviceState.State.REVOKED).build()
+            else -> builder.setState(ManagementInterface.DeviceState.State.LOGGED_OUT).build()
+        }
+    }
+
+    private fun newDevice(): ManagementInterface.Device = device {
+        id = UUID.randomUUID().toString()
+        name = "${DEVICE_WORDS.random()} ${DEVICE_ANIMALS.random()}"
+        pubkey = com.google.protobuf.ByteString.copyFrom(ByteArray(32).also(random::nextBytes))
+        created = Instant.now().toTimestamp()
+    }
+
+    private fun disconnected() = tunnelState {
+        disconnected = TunnelStateKt._initializedisconnected {}
+    }
+
+    private fun errorState(authFailed: ManagementInterface.ErrorState.AuthFailedError) = tunnelState {
+        error = TunnelStateKt._initializeerror {
+            errorState = ManagementInterface.ErrorState.newBuilder()
+                .setCause(ManagementInterface.ErrorState.Cause.AUTH_FAILED)
+                .setAuthFailedError(authFailed)
+                .build()
+        }
+    }
+
+    /** Serves the daemon on [port] of this machine until [close]. */
+    fun start(port: Int): Server =
+        NettyServerBuilder.forAddress(InetSocketAddress(InetAddress.getLoopbackAddress(), port))
+            .addService(this)
+            .build()
+            .start()
+            .also { server = it }
+
+    private var server: Server? = null
+
+    fun close() {
+        server?.shutdownNow()?.awaitTermination()
+        scope.cancel()
+    }
+
+    companion object {
+        const val VERSION = "2025.1-standin"
+        const val MAX_DEVICES = 5
+        private const val ACCOUNT_NUMBER_LENGTH = 16
+        private const val STATE_STEP_MS = 300L
+        private val DEVICE_WORDS = listOf("Quick", "Calm", "Brave", "Clever", "Gentle", "Lucky", "Proud", "Witty")
+        private val DEVICE_ANIMALS = listOf("Otter", "Heron", "Lynx", "Badger", "Falcon", "Marten", "Seal", "Wren")
+
+        /** Starts a stand-in daemon with the data file [dataFile] on [port] of this machine. */
+        fun start(dataFile: File, port: Int): StandInDaemon =
+            StandInDaemon(StandInData.parse(dataFile.readText())).also { it.start(port) }
+    }
+}
+
+private fun Instant.toTimestamp(): Timestamp = Timestamp.newBuilder().setSeconds(epochSecond).setNanos(nano).build()
