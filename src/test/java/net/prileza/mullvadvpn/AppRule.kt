@@ -6,7 +6,11 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
@@ -43,9 +47,29 @@ class AppRule(private val setUp: AppRule.() -> Unit = {}) : TestRule {
 
     fun acceptPrivacyDisclaimer() = appModule.privacyDisclaimerRepository.setPrivacyDisclosureAccepted()
 
-    fun waitFor(text: String) = compose.waitUntilAtLeastOneExists(hasText(text, substring = true), TIMEOUT_MS)
+    fun waitFor(text: String) =
+        waitUntil("'$text' shown") { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
 
-    fun click(text: String) = compose.onNode(hasText(text) and hasClickAction()).performClick()
+    /** Waits in real time too: the daemon answers from other threads and new windows need frames. */
+    fun waitUntil(what: String, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + TIMEOUT_MS
+        while (true) {
+            compose.waitForIdle()
+            if (condition()) return
+            check(System.currentTimeMillis() < deadline) { "Timed out waiting for $what" }
+            Thread.sleep(20)
+        }
+    }
+
+    fun click(text: String) {
+        val matcher = (hasText(text) or hasContentDescription(text)) and hasClickAction()
+        waitUntil("'$text' to click") { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
+        val node = compose.onNode(matcher)
+        if (compose.onAllNodes(matcher and hasAnyAncestor(hasScrollAction())).fetchSemanticsNodes().isNotEmpty()) {
+            node.performScrollTo()
+        }
+        node.performClick()
+    }
 
     fun login(accountNumber: String) {
         waitFor("Enter your account number")

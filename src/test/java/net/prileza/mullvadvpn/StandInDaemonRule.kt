@@ -1,7 +1,7 @@
 package net.prileza.mullvadvpn
 
-import androidx.test.core.app.ApplicationProvider
 import android.content.Context
+import androidx.test.core.app.ApplicationProvider
 import java.io.File
 import org.junit.rules.ExternalResource
 import standin.daemon.StandInDaemon
@@ -10,10 +10,13 @@ import standin.daemon.StandInDaemon
 class StandInDaemonRule : ExternalResource() {
     lateinit var daemon: StandInDaemon
 
-    override fun before() {
+    /** Starts a daemon with a fresh state, as after a restart of the real one. */
+    fun start() {
         val address = ApplicationProvider.getApplicationContext<Context>().getString(R.string.daemon_address)
         daemon = StandInDaemon.start(File("stubs/daemon-data.txt"), address.substringAfterLast(':').toInt())
     }
+
+    override fun before() = start()
 
     override fun after() {
         daemon.close()

@@ -1,10 +1,13 @@
 package net.prileza.mullvadvpn.viewmodel
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
 import net.prileza.mullvadvpn.lib.model.DeviceState
 import net.prileza.mullvadvpn.repository.AccountRepository
 import net.prileza.mullvadvpn.repository.PrivacyDisclaimerRepository
@@ -16,8 +19,13 @@ class SplashViewModel(
     private val managementService: ManagementService,
     private val accountRepository: AccountRepository,
 ) : ViewModel() {
+    private val _uiSideEffect = Channel<SplashUiSideEffect>()
     /** Where the app goes from the splash screen, once the daemon has answered. */
-    val uiSideEffect: Flow<SplashUiSideEffect> = flow { emit(startDestination()) }
+    val uiSideEffect: Flow<SplashUiSideEffect> = _uiSideEffect.receiveAsFlow()
+
+    init {
+        viewModelScope.launch { _uiSideEffect.send(startDestination()) }
+    }
 
     private suspend fun startDestination(): SplashUiSideEffect {
         if (!privacyDisclaimerRepository.hasAcceptedPrivacyDisclosure()) {

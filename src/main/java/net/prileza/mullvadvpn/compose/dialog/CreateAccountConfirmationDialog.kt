@@ -16,7 +16,7 @@ fun CreateAccountConfirmation(navigator: ResultBackNavigator<Boolean>) {
         text = { Text(stringResource(R.string.create_new_account_warning)) },
         confirmButton = {
             TextButton(onClick = { navigator.navigateBack(result = true) }) {
-                Text(stringResource(R.string.create_account))
+                Text(stringResource(R.string.create_new_account_confirm))
             }
         },
         dismissButton = { TextButton(onClick = { navigator.navigateBack() }) { Text(stringResource(R.string.cancel)) } },
