@@ -26,7 +26,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.onSubscription
 import kotlinx.coroutines.launch
 import selrotix.management_interface.ManagementInterface
 import selrotix.management_interface.ManagementInterface.DaemonEvent
@@ -63,7 +63,14 @@ class StandInDaemon(private val data: StandInData) : ManagementServiceCoroutineI
     private var tunnelState: ManagementInterface.TunnelState = disconnected()
     private var settings: ManagementInterface.Settings = ManagementInterface.Settings.getDefaultInstance()
 
-    override fun eventsListen(request: Empty): Flow<DaemonEvent> = events.asSharedFlow()
+    /** The stream starts with the current tunnel state, device state and settings, then carries every change. */
+    override fun eventsListen(request: Empty): Flow<DaemonEvent> =
+        events.onSubscription {
+            val (tunnel, device, current) = synchronized(lock) { Triple(tunnelState, deviceState(), settings) }
+            emit(DaemonEvent.newBuilder().setTunnelState(tunnel).build())
+            emit(DaemonEvent.newBuilder().setDevice(ManagementInterface.DeviceEvent.newBuilder().setNewState(device)).build())
+            emit(DaemonEvent.newBuilder().setSettings(current).build())
+        }
 
     override suspend fun getCurrentVersion(request: Empty): StringValue = StringValue.of(VERSION)
 

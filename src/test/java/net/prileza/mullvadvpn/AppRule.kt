@@ -25,7 +25,8 @@ import org.junit.runners.model.Statement
 
 /**
  * The program as it joins itself: the stand-in daemon, then MainActivity. [setUp] runs between the
- * two, with the daemon up and the app's objects made, for a test to set the device's state.
+ * two, for a test to set the device's state: the daemon's first, then the app's (which makes the app's
+ * objects, and with them its connection to the daemon).
  */
 @OptIn(ExperimentalTestApi::class)
 class AppRule(private val setUp: AppRule.() -> Unit = {}) : TestRule {

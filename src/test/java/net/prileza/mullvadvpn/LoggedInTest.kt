@@ -14,8 +14,8 @@ import selrotix.management_interface.ManagementInterface
 class LoggedInTest {
     @get:Rule
     val app = AppRule {
-        acceptPrivacyDisclaimer()
         runBlocking { daemon.loginAccount(StringValue.of(StartFlowTest.KNOWN_ACCOUNT)) }
+        acceptPrivacyDisclaimer()
     }
 
     @Test

@@ -14,11 +14,11 @@ import org.robolectric.RobolectricTestRunner
 class SavedAccountTest {
     @get:Rule
     val app = AppRule {
-        acceptPrivacyDisclaimer()
         runBlocking {
             daemon.loginAccount(StringValue.of(StartFlowTest.KNOWN_ACCOUNT))
             daemon.logoutAccount(Empty.getDefaultInstance())
         }
+        acceptPrivacyDisclaimer()
     }
 
     @Test
