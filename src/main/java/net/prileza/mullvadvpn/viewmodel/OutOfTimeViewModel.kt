@@ -32,7 +32,7 @@ class OutOfTimeViewModel(
                 deviceState,
                 paymentState ->
                 OutOfTimeUiState(
-                    tunnelState = tunnelState ?: TunnelState.Disconnected(),
+                    tunnelState = tunnelState ?: TunnelState.Disconnected,
                     deviceName = (deviceState as? DeviceState.LoggedIn)?.device?.displayName(),
                     billingPaymentState = paymentState,
                 )

@@ -23,18 +23,18 @@ class PrilezaAppViewModel(managementService: ManagementService) : ViewModel() {
     init {
         viewModelScope.launch {
             merge(
-            managementService.connectionState.drop(1).distinctUntilChanged().map {
-                when (it) {
-                    GrpcConnectivityState.Ready -> PrilezaAppUiSideEffect.DaemonReconnected
-                    else -> PrilezaAppUiSideEffect.NoDaemon
-                }
-            },
-            managementService.deviceState
-                .distinctUntilChanged { old, new -> old?.javaClass == new?.javaClass }
-                .drop(1)
-                .filter { it == DeviceState.Revoked }
-                .map { PrilezaAppUiSideEffect.DeviceRevoked },
-            )
+                    managementService.connectionState.drop(1).distinctUntilChanged().map {
+                        when (it) {
+                            GrpcConnectivityState.Ready -> PrilezaAppUiSideEffect.DaemonReconnected
+                            else -> PrilezaAppUiSideEffect.NoDaemon
+                        }
+                    },
+                    managementService.deviceState
+                        .distinctUntilChanged { old, new -> old?.javaClass == new?.javaClass }
+                        .drop(1)
+                        .filter { it == DeviceState.Revoked }
+                        .map { PrilezaAppUiSideEffect.DeviceRevoked },
+                )
                 .collect { _uiSideEffect.send(it) }
         }
     }

@@ -32,7 +32,6 @@ fun PlayPayment(
     ) {
         when (billingPaymentState) {
             PaymentState.Loading -> CircularProgressIndicator()
-            PaymentState.NoPayment -> {}
             PaymentState.NoProductsFounds -> PaymentText(stringResource(R.string.payment_no_products))
             PaymentState.Error.Billing -> PaymentText(stringResource(R.string.payment_billing_error))
             PaymentState.Error.Generic -> PaymentText(stringResource(R.string.payment_generic_error))

@@ -13,7 +13,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import net.prileza.mullvadvpn.R
 import net.prileza.mullvadvpn.compose.util.findActivity
 import net.prileza.mullvadvpn.compose.component.ScaffoldWithTopBar
@@ -21,7 +20,7 @@ import net.prileza.mullvadvpn.lib.theme.Dimens
 
 /** Shown while the daemon can't be reached; the app goes back to the splash once it answers. */
 @Composable
-fun NoDaemonScreen(@Suppress("UNUSED_PARAMETER") navigator: DestinationsNavigator) {
+fun NoDaemonScreen() {
     val context = LocalContext.current
     // There is nothing to go back to: back leaves the app
     BackHandler { context.findActivity()?.finish() }

@@ -87,7 +87,7 @@ fun OutOfTimeScreen(
                 onPurchaseBillingProductClick = onPurchaseBillingProductClick,
                 onInfoClick = onVerificationPendingInfoClick,
             )
-            if (state.showSitePayment) SitePaymentButton(onClick = onSitePaymentClick, isEnabled = !secured)
+            SitePaymentButton(onClick = onSitePaymentClick, isEnabled = !secured)
             RedeemVoucherButton(onClick = onRedeemVoucherClick, isEnabled = !secured)
         }
     }

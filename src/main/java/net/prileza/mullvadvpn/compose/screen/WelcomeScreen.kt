@@ -102,7 +102,7 @@ fun WelcomeScreen(
                 onPurchaseBillingProductClick = onPurchaseBillingProductClick,
                 onInfoClick = onVerificationPendingInfoClick,
             )
-            if (state.showSitePayment) SitePaymentButton(onClick = onSitePaymentClick, isEnabled = true)
+            SitePaymentButton(onClick = onSitePaymentClick, isEnabled = true)
             RedeemVoucherButton(onClick = onRedeemVoucherClick, isEnabled = true)
         }
     }

@@ -6,8 +6,6 @@ import net.prileza.mullvadvpn.lib.payment.model.PaymentProduct
 sealed interface PaymentState {
     data object Loading : PaymentState
 
-    data object NoPayment : PaymentState
-
     data object NoProductsFounds : PaymentState
 
     data class PaymentAvailable(val products: List<PaymentProduct>) : PaymentState

@@ -5,6 +5,5 @@ import net.prileza.mullvadvpn.lib.model.AccountNumber
 data class WelcomeUiState(
     val accountNumber: AccountNumber? = null,
     val deviceName: String? = null,
-    val showSitePayment: Boolean = true,
     val billingPaymentState: PaymentState = PaymentState.Loading,
 )

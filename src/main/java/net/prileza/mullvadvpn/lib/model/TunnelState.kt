@@ -1,11 +1,11 @@
 package net.prileza.mullvadvpn.lib.model
 
 sealed interface TunnelState {
-    data class Disconnected(val location: GeoIpLocation? = null) : TunnelState
+    data object Disconnected : TunnelState
 
-    data class Connecting(val location: GeoIpLocation?) : TunnelState
+    data object Connecting : TunnelState
 
-    data class Connected(val location: GeoIpLocation?) : TunnelState
+    data object Connected : TunnelState
 
     data class Disconnecting(val actionAfterDisconnect: ActionAfterDisconnect) : TunnelState
 
@@ -14,10 +14,10 @@ sealed interface TunnelState {
     /** True while traffic is held back from the open internet: connecting, connected or blocked. */
     fun isSecured(): Boolean =
         when (this) {
-            is Connected,
-            is Connecting -> true
+            Connected,
+            Connecting -> true
             is Disconnecting -> actionAfterDisconnect != ActionAfterDisconnect.Nothing
-            is Disconnected -> false
+            Disconnected -> false
             is Error -> errorState.isBlocking
         }
 }
@@ -28,16 +28,4 @@ enum class ActionAfterDisconnect {
     Reconnect,
 }
 
-data class ErrorState(val cause: ErrorStateCause, val isBlocking: Boolean)
-
-enum class ErrorStateCause {
-    AuthFailed,
-    Ipv6Unavailable,
-    FirewallPolicyError,
-    DnsError,
-    StartTunnelError,
-    TunnelParameterError,
-    IsOffline,
-    VpnPermissionDenied,
-    Other,
-}
+data class ErrorState(val isBlocking: Boolean)

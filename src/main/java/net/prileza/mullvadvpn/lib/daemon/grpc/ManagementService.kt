@@ -8,7 +8,6 @@ import io.grpc.InsecureChannelCredentials
 import io.grpc.ManagedChannel
 import io.grpc.Status
 import io.grpc.StatusException
-import java.net.InetAddress
 import java.time.Instant
 import java.time.ZoneId
 import java.time.ZonedDateTime
@@ -28,8 +27,6 @@ import net.prileza.mullvadvpn.lib.model.Device
 import net.prileza.mullvadvpn.lib.model.DeviceId
 import net.prileza.mullvadvpn.lib.model.DeviceState
 import net.prileza.mullvadvpn.lib.model.ErrorState
-import net.prileza.mullvadvpn.lib.model.ErrorStateCause
-import net.prileza.mullvadvpn.lib.model.GeoIpLocation
 import net.prileza.mullvadvpn.lib.model.GetAccountDataError
 import net.prileza.mullvadvpn.lib.model.GetDeviceListError
 import net.prileza.mullvadvpn.lib.model.LoginAccountError
@@ -195,10 +192,8 @@ internal fun ManagementInterface.DeviceState.toDomain(): DeviceState =
 
 internal fun ManagementInterface.TunnelState.toDomain(): TunnelState =
     when (stateCase) {
-        ManagementInterface.TunnelState.StateCase.CONNECTING ->
-            TunnelState.Connecting(connecting.relayInfo.location.toDomain())
-        ManagementInterface.TunnelState.StateCase.CONNECTED ->
-            TunnelState.Connected(connected.relayInfo.location.toDomain())
+        ManagementInterface.TunnelState.StateCase.CONNECTING -> TunnelState.Connecting
+        ManagementInterface.TunnelState.StateCase.CONNECTED -> TunnelState.Connected
         ManagementInterface.TunnelState.StateCase.DISCONNECTING ->
             TunnelState.Disconnecting(
                 when (disconnecting.afterDisconnect) {
@@ -209,38 +204,8 @@ internal fun ManagementInterface.TunnelState.toDomain(): TunnelState =
             )
         ManagementInterface.TunnelState.StateCase.ERROR ->
             TunnelState.Error(error.errorState.toDomain())
-        else -> TunnelState.Disconnected(disconnected.disconnectedLocation.toDomain())
+        else -> TunnelState.Disconnected
     }
 
-private fun ManagementInterface.ErrorState.toDomain() =
-    ErrorState(
-        cause =
-            when (cause) {
-                ManagementInterface.ErrorState.Cause.AUTH_FAILED -> ErrorStateCause.AuthFailed
-                ManagementInterface.ErrorState.Cause.IPV6_UNAVAILABLE -> ErrorStateCause.Ipv6Unavailable
-                ManagementInterface.ErrorState.Cause.SET_FIREWALL_POLICY_ERROR -> ErrorStateCause.FirewallPolicyError
-                ManagementInterface.ErrorState.Cause.SET_DNS_ERROR -> ErrorStateCause.DnsError
-                ManagementInterface.ErrorState.Cause.START_TUNNEL_ERROR -> ErrorStateCause.StartTunnelError
-                ManagementInterface.ErrorState.Cause.TUNNEL_PARAMETER_ERROR -> ErrorStateCause.TunnelParameterError
-                ManagementInterface.ErrorState.Cause.IS_OFFLINE -> ErrorStateCause.IsOffline
-                ManagementInterface.ErrorState.Cause.VPN_PERMISSION_DENIED -> ErrorStateCause.VpnPermissionDenied
-                else -> ErrorStateCause.Other
-            },
-        isBlocking = !hasBlockingError(),
-    )
-
-private fun ManagementInterface.GeoIpLocation.toDomain(): GeoIpLocation? =
-    if (country.isEmpty()) {
-        null
-    } else {
-        GeoIpLocation(
-            ipv4 = if (hasIpv4()) InetAddress.getByName(ipv4) else null,
-            ipv6 = if (hasIpv6()) InetAddress.getByName(ipv6) else null,
-            country = country,
-            city = if (hasCity()) city else null,
-            latitude = latitude,
-            longitude = longitude,
-            hostname = if (hasHostname()) hostname else null,
-            entryHostname = if (hasEntryHostname()) entryHostname else null,
-        )
-    }
+// The daemon reports a failure to block in blocking_error: without one, an error state blocks
+private fun ManagementInterface.ErrorState.toDomain() = ErrorState(isBlocking = !hasBlockingError())
