@@ -88,7 +88,7 @@ fun OutOfTimeScreen(
                 onInfoClick = onVerificationPendingInfoClick,
             )
             SitePaymentButton(onClick = onSitePaymentClick, isEnabled = !secured)
-            RedeemVoucherButton(onClick = onRedeemVoucherClick, isEnabled = !secured)
+            RedeemVoucherButton(onClick = onRedeemVoucherClick, isEnabled = true)
         }
     }
 }
