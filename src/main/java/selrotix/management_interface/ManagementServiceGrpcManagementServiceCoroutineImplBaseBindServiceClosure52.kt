@@ -11,7 +11,7 @@ internal class ManagementServiceGrpcManagementServiceCoroutineImplBaseBindServic
         receiver,
         ManagementServiceGrpcKt.ManagementServiceCoroutineImplBase::class.java,
         "updateCustomList",
-        "updateCustomList(Lmullvad_daemon/management_interface/ManagementInterface\$CustomList;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+        "updateCustomList(Lselrotix/management_interface/ManagementInterface\$CustomList;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
         0
     ),
     suspend (ManagementInterface.CustomList) -> Any? {

@@ -11,7 +11,7 @@ internal class ManagementServiceGrpcManagementServiceCoroutineImplBaseBindServic
         receiver,
         ManagementServiceGrpcKt.ManagementServiceCoroutineImplBase::class.java,
         "addApiAccessMethod",
-        "addApiAccessMethod(Lmullvad_daemon/management_interface/ManagementInterface\$NewAccessMethodSetting;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+        "addApiAccessMethod(Lselrotix/management_interface/ManagementInterface\$NewAccessMethodSetting;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
         0
     ),
     suspend (ManagementInterface.NewAccessMethodSetting) -> Any? {

@@ -11,7 +11,7 @@ internal class ManagementServiceGrpcManagementServiceCoroutineImplBaseBindServic
         receiver,
         ManagementServiceGrpcKt.ManagementServiceCoroutineImplBase::class.java,
         "setApiAccessMethod",
-        "setApiAccessMethod(Lmullvad_daemon/management_interface/ManagementInterface\$UUID;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+        "setApiAccessMethod(Lselrotix/management_interface/ManagementInterface\$UUID;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
         0
     ),
     suspend (ManagementInterface.UUID) -> Any? {

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Bound reference to testCustomApiAccessMethod, registered by bindService.
 internal class ManagementServiceGrpcManagementServiceCoroutineImplBaseBindServiceClosure60(receiver: Any?) :
-    FunctionReferenceImpl(2, receiver, ManagementServiceGrpcKt.ManagementServiceCoroutineImplBase::class.java, "testCustomApiAccessMethod", "testCustomApiAccessMethod(Lmullvad_daemon/management_interface/ManagementInterface\$CustomProxy;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0),
+    FunctionReferenceImpl(2, receiver, ManagementServiceGrpcKt.ManagementServiceCoroutineImplBase::class.java, "testCustomApiAccessMethod", "testCustomApiAccessMethod(Lselrotix/management_interface/ManagementInterface\$CustomProxy;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0),
     suspend (ManagementInterface.CustomProxy) -> Any? {
     override suspend fun invoke(proxy: ManagementInterface.CustomProxy): Any? {
         return (receiver as ManagementServiceGrpcKt.ManagementServiceCoroutineImplBase).testCustomApiAccessMethod(

@@ -8,7 +8,7 @@ internal class VerifyPlayPurchaseReference(receiver: Any?) : FunctionReferenceIm
     receiver,
     selrotix.management_interface.ManagementServiceGrpcKt.ManagementServiceCoroutineImplBase::class.java,
     "verifyPlayPurchase",
-    "verifyPlayPurchase(Lmullvad_daemon/management_interface/ManagementInterface${'$'}PlayPurchase;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+    "verifyPlayPurchase(Lselrotix/management_interface/ManagementInterface${'$'}PlayPurchase;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
     0,
 ), suspend (selrotix.management_interface.ManagementInterface.PlayPurchase) -> Any? {
     /**
