@@ -2,12 +2,9 @@ package net.prileza.mullvadvpn.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.filter
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -17,7 +14,6 @@ import net.prileza.mullvadvpn.lib.model.DeviceState
 import net.prileza.mullvadvpn.lib.model.TunnelState
 import net.prileza.mullvadvpn.lib.payment.PaymentRepository
 import net.prileza.mullvadvpn.repository.AccountRepository
-import net.prileza.mullvadvpn.repository.hasTimeLeft
 
 class OutOfTimeViewModel(
     private val managementService: ManagementService,
@@ -39,17 +35,9 @@ class OutOfTimeViewModel(
             }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), OutOfTimeUiState())
 
-    private val _uiSideEffect = Channel<PaymentSideEffect>(Channel.BUFFERED)
-    val uiSideEffect = _uiSideEffect.receiveAsFlow()
+    val uiSideEffect = payment.uiSideEffect.receiveAsFlow()
 
-    init {
-        viewModelScope.launch {
-            accountRepository.accountData.filter { it?.hasTimeLeft() == true }.first()
-            _uiSideEffect.send(PaymentSideEffect.OpenConnectScreen)
-        }
-    }
-
-    fun onSitePaymentClick() = payment.openSitePayment(_uiSideEffect)
+    fun onSitePaymentClick() = payment.openSitePayment()
 
     fun onDisconnectClick() {
         viewModelScope.launch { runCatching { managementService.disconnect() } }

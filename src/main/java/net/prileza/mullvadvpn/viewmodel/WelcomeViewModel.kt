@@ -2,6 +2,7 @@ package net.prileza.mullvadvpn.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -39,40 +40,40 @@ class WelcomeViewModel(
             }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), WelcomeUiState())
 
-    private val _uiSideEffect = Channel<PaymentSideEffect>(Channel.BUFFERED)
-    val uiSideEffect = _uiSideEffect.receiveAsFlow()
+    val uiSideEffect = payment.uiSideEffect.receiveAsFlow()
 
-    init {
-        viewModelScope.launch {
-            accountRepository.accountData.filter { it?.hasTimeLeft() == true }.first()
-            _uiSideEffect.send(PaymentSideEffect.OpenConnectScreen)
-        }
-    }
-
-    fun onSitePaymentClick() = payment.openSitePayment(_uiSideEffect)
+    fun onSitePaymentClick() = payment.openSitePayment()
 
     fun onClosePurchaseResultDialog(success: Boolean) = payment.onPurchaseResult(success)
 }
 
-/** Play payments and the site payment link, shared by the welcome and out-of-time screens. */
+/**
+ * Adding time, shared by the welcome and out-of-time screens: Play payments, the site payment link,
+ * and the way on once the account has time.
+ */
 class PaymentDelegate(
     private val paymentRepository: PaymentRepository,
     private val accountRepository: AccountRepository,
-    private val scope: kotlinx.coroutines.CoroutineScope,
+    private val scope: CoroutineScope,
 ) {
     val paymentState = MutableStateFlow<PaymentState>(PaymentState.Loading)
+    val uiSideEffect = Channel<PaymentSideEffect>(Channel.BUFFERED)
 
     init {
         scope.launch {
             paymentRepository.verifyPurchases().collect {}
             fetchPaymentAvailability()
         }
+        scope.launch {
+            accountRepository.accountData.filter { it?.hasTimeLeft() == true }.first()
+            uiSideEffect.send(PaymentSideEffect.OpenConnectScreen)
+        }
     }
 
-    fun openSitePayment(sideEffects: Channel<PaymentSideEffect>) {
+    fun openSitePayment() {
         scope.launch {
             val token = runCatching { accountRepository.getWebsiteAuthToken() }.getOrNull()
-            sideEffects.send(PaymentSideEffect.OpenAccountManagementPageInBrowser(token))
+            uiSideEffect.send(PaymentSideEffect.OpenAccountManagementPageInBrowser(token))
         }
     }
 
