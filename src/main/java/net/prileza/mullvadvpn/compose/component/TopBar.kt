@@ -2,7 +2,6 @@ package net.prileza.mullvadvpn.compose.component
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.AccountCircle
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -21,13 +20,10 @@ import net.prileza.mullvadvpn.R
 @Composable
 fun PrilezaTopBar(
     containerColor: Color,
-    title: String = stringResource(R.string.app_name),
-    navigationIcon: @Composable () -> Unit = {},
     actions: @Composable RowScope.() -> Unit = {},
 ) {
     TopAppBar(
-        title = { Text(title) },
-        navigationIcon = navigationIcon,
+        title = { Text(stringResource(R.string.app_name)) },
         actions = actions,
         colors =
             TopAppBarDefaults.topAppBarColors(
@@ -60,11 +56,4 @@ fun PrilezaTopBarWithAccountAndSettings(
             }
         },
     )
-}
-
-@Composable
-fun NavigateBackIconButton(onNavigateBack: () -> Unit) {
-    IconButton(onClick = onNavigateBack) {
-        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.back))
-    }
 }

@@ -154,11 +154,7 @@ class ManagementService(address: String, private val scope: CoroutineScope) {
             Unit
         }
 
-    suspend fun connect(): Boolean = stub.connectTunnel(Empty.getDefaultInstance()).value
-
     suspend fun disconnect(): Boolean = stub.disconnectTunnel(Empty.getDefaultInstance()).value
-
-    suspend fun reconnect(): Boolean = stub.reconnectTunnel(Empty.getDefaultInstance()).value
 
     private suspend fun <E, T> call(mapError: (StatusException) -> E, block: suspend () -> T): Either<E, T> =
         try {

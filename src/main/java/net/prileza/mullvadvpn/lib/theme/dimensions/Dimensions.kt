@@ -6,7 +6,6 @@ import androidx.compose.ui.unit.dp
 data class Dimensions(
     val smallPadding: Dp = 8.dp,
     val mediumPadding: Dp = 16.dp,
-    val largePadding: Dp = 32.dp,
     val cellVerticalSpacing: Dp = 4.dp,
     val buttonSpacing: Dp = 12.dp,
     val iconSize: Dp = 96.dp,
