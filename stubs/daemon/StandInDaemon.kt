@@ -247,7 +247,31 @@ class StandInDaemon(private val data: StandInData) : ManagementServiceCoroutineI
         }
     }
 
+    // Settings: app info, DAITA, multihop
+
+    // VPN settings
+
+    // Server IP overrides
+
+    // Relay list, locations, filters and custom lists
+
+    /** Keeps the relay settings as they are sent: location, filters, WireGuard constraints. */
+    override suspend fun setRelaySettings(request: ManagementInterface.RelaySettings): Empty {
+        updateSettings { relaySettings = request }
+        return Empty.getDefaultInstance()
+    }
+
+    // API access
+
+    // Split tunnelling
+
     // State changes and their events
+
+    /** Changes the settings and sends them whole on the event stream. */
+    fun updateSettings(edit: ManagementInterface.Settings.Builder.() -> Unit) {
+        val new = synchronized(lock) { settings.toBuilder().apply(edit).build().also { settings = it } }
+        events.tryEmit(DaemonEvent.newBuilder().setSettings(new).build())
+    }
 
     private suspend fun login(account: Account) {
         synchronized(lock) {

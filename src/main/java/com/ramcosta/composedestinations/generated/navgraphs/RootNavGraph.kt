@@ -40,5 +40,13 @@ object RootNavGraph : DirectionNavHostGraphSpec {
             RedeemVoucherDestination,
             PaymentDestination,
             VerificationPendingDestination,
+            // Connect
+            // Account
+            // Settings, app info, DAITA, multihop
+            // VPN settings
+            // Server IP overrides
+            // Locations, filters and custom lists
+            // API access
+            // Split tunnelling, problem reports, logs
         )
 }

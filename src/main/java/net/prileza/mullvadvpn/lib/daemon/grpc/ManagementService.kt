@@ -14,7 +14,11 @@ import java.time.ZonedDateTime
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -32,6 +36,7 @@ import net.prileza.mullvadvpn.lib.model.GetDeviceListError
 import net.prileza.mullvadvpn.lib.model.LoginAccountError
 import net.prileza.mullvadvpn.lib.model.RedeemVoucherError
 import net.prileza.mullvadvpn.lib.model.RedeemVoucherSuccess
+import net.prileza.mullvadvpn.lib.model.RelaySettings
 import net.prileza.mullvadvpn.lib.model.TunnelState
 import selrotix.management_interface.ManagementInterface
 import selrotix.management_interface.ManagementServiceGrpcKt.ManagementServiceCoroutineStub
@@ -57,6 +62,9 @@ class ManagementService(address: String, private val scope: CoroutineScope) {
     private val _tunnelState = MutableStateFlow<TunnelState?>(null)
     val tunnelState: StateFlow<TunnelState?> = _tunnelState.asStateFlow()
 
+    /** The daemon's settings as it last sent them; each area reads its part through [settingsOf]. */
+    private val _settings = MutableStateFlow<ManagementInterface.Settings?>(null)
+
     /** Listens to the daemon's events for as long as the scope lives, reconnecting when it goes away. */
     fun start() {
         scope.launch {
@@ -64,11 +72,13 @@ class ManagementService(address: String, private val scope: CoroutineScope) {
                 try {
                     _deviceState.value = stub.getDevice(Empty.getDefaultInstance()).toDomain()
                     _tunnelState.value = stub.getTunnelState(Empty.getDefaultInstance()).toDomain()
+                    _settings.value = stub.getSettings(Empty.getDefaultInstance())
                     _connectionState.value = GrpcConnectivityState.Ready
                     stub.eventsListen(Empty.getDefaultInstance()).collect { event ->
                         when {
                             event.hasTunnelState() -> _tunnelState.value = event.tunnelState.toDomain()
                             event.hasDevice() -> _deviceState.value = event.device.newState.toDomain()
+                            event.hasSettings() -> _settings.value = event.settings
                         }
                     }
                 } catch (e: CancellationException) {
@@ -155,6 +165,35 @@ class ManagementService(address: String, private val scope: CoroutineScope) {
         }
 
     suspend fun disconnect(): Boolean = stub.disconnectTunnel(Empty.getDefaultInstance()).value
+
+    // Connect: tunnel control, feature indicators, version
+
+    // Account
+
+    // Settings: app info, DAITA, multihop
+
+    // VPN settings
+
+    // Server IP overrides
+
+    // Relay list, locations, filters and custom lists
+
+    // API access
+
+    // Split tunnelling
+
+    /** One part of the daemon's settings, as a flow of lib.model values that changes when that part does. */
+    private fun <T> settingsOf(map: (ManagementInterface.Settings) -> T): Flow<T> =
+        _settings.filterNotNull().map(map).distinctUntilChanged()
+
+    /** Location, filters and WireGuard constraints: what the relay is chosen by. */
+    val relaySettings: Flow<RelaySettings> = settingsOf { it.relaySettings.toDomain() }
+
+    /** Changes the relay settings from their current value and sends them whole. */
+    suspend fun updateRelaySettings(edit: (RelaySettings) -> RelaySettings) {
+        val current = (_settings.value ?: stub.getSettings(Empty.getDefaultInstance())).relaySettings.toDomain()
+        stub.setRelaySettings(edit(current).toProto())
+    }
 
     private suspend fun <E, T> call(mapError: (StatusException) -> E, block: suspend () -> T): Either<E, T> =
         try {
