@@ -251,6 +251,45 @@ class StandInDaemon(private val data: StandInData) : ManagementServiceCoroutineI
 
     // VPN settings
 
+    override suspend fun setAllowLan(request: BoolValue): Empty {
+        updateSettings { allowLan = request.value }
+        return Empty.getDefaultInstance()
+    }
+
+    override suspend fun setAutoConnect(request: BoolValue): Empty {
+        updateSettings { autoConnect = request.value }
+        return Empty.getDefaultInstance()
+    }
+
+    override suspend fun setDnsOptions(request: ManagementInterface.DnsOptions): Empty {
+        updateSettings { tunnelOptionsBuilder.dnsOptions = request }
+        return Empty.getDefaultInstance()
+    }
+
+    override suspend fun setEnableIpv6(request: BoolValue): Empty {
+        updateSettings { tunnelOptionsBuilder.genericBuilder.enableIpv6 = request.value }
+        return Empty.getDefaultInstance()
+    }
+
+    override suspend fun setQuantumResistantTunnel(request: ManagementInterface.QuantumResistantState): Empty {
+        updateSettings { tunnelOptionsBuilder.wireguardBuilder.quantumResistant = request }
+        return Empty.getDefaultInstance()
+    }
+
+    /** 0 takes the MTU back to the daemon's default: no MTU set. */
+    override suspend fun setWireguardMtu(request: com.google.protobuf.UInt32Value): Empty {
+        updateSettings {
+            if (request.value == 0) tunnelOptionsBuilder.wireguardBuilder.clearMtu()
+            else tunnelOptionsBuilder.wireguardBuilder.mtu = request.value
+        }
+        return Empty.getDefaultInstance()
+    }
+
+    override suspend fun setObfuscationSettings(request: ManagementInterface.ObfuscationSettings): Empty {
+        updateSettings { obfuscationSettings = request }
+        return Empty.getDefaultInstance()
+    }
+
     // Server IP overrides
 
     // Relay list, locations, filters and custom lists

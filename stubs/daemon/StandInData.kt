@@ -9,12 +9,14 @@ class StandInData(val accounts: List<Pair<String, Int>>, val relayList: Manageme
          * One entry a line, `#` starts a comment:
          * `account <number> <devices>`, `country <code> <name>`, `city <code> <latitude> <longitude> <name>`
          * (in the last country), `relay <hostname> <provider> <owned|rented> <ipv4> <active|inactive>`
-         * (in the last city).
+         * (in the last city), `wireguard <port-ranges|shadowsocks-port-ranges|udp2tcp-ports> <port or first-last>…`
+         * (the ports the relays take).
          */
         fun parse(text: String): StandInData {
             val accounts = mutableListOf<Pair<String, Int>>()
             val countries = mutableListOf<ManagementInterface.RelayListCountry.Builder>()
             var city: ManagementInterface.RelayListCity.Builder? = null
+            val wireguard = ManagementInterface.WireguardEndpointData.newBuilder()
             text.lineSequence().map { it.substringBefore('#').trim() }.filter { it.isNotEmpty() }.forEach { line ->
                 val fields = line.split(Regex("\\s+"))
                 when (fields[0]) {
@@ -54,10 +56,21 @@ class StandInData(val accounts: List<Pair<String, Int>>, val relayList: Manageme
                                 )
                         )
                     }
+                    "wireguard" -> {
+                        val ranges = fields.drop(2).map { it.split('-') }.map { it.first().toInt() to it.last().toInt() }
+                        when (fields[1]) {
+                            "port-ranges" -> ranges.forEach { (first, last) -> wireguard.addPortRangesBuilder().setFirst(first).setLast(last) }
+                            "shadowsocks-port-ranges" ->
+                                ranges.forEach { (first, last) -> wireguard.addShadowsocksPortRangesBuilder().setFirst(first).setLast(last) }
+                            "udp2tcp-ports" -> ranges.forEach { (port, _) -> wireguard.addUdp2TcpPorts(port) }
+                            else -> error("Unknown wireguard entry in the stand-in daemon's data: $line")
+                        }
+                    }
                     else -> error("Unknown entry in the stand-in daemon's data: $line")
                 }
             }
-            val relayList = ManagementInterface.RelayList.newBuilder().addAllCountries(countries.map { it.build() }).build()
+            val relayList =
+                ManagementInterface.RelayList.newBuilder().addAllCountries(countries.map { it.build() }).setWireguard(wireguard).build()
             return StandInData(accounts, relayList)
         }
     }

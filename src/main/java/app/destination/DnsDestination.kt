@@ -2,19 +2,20 @@ package app.destination
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.navArgument
 import app.navargs.dnsResultType
-import app.navigation.DestinationBase
-import app.navigation.DestinationInstance
-import app.navigation.DestinationScope
-import app.navigation.DialogTransition
-import app.navigation.Transition
-import app.navigation.TypedNavDestination
-import app.navigation.encodeForRoute
-import app.navigation.navArgument
-import app.navigation.resultBackNavigator
-import app.navigation.route
-import app.navtypes.intNavType
-import app.navtypes.stringNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
+import com.ramcosta.composedestinations.navargs.primitives.stringNavType
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.scope.resultBackNavigator
+import com.ramcosta.composedestinations.spec.BaseRoute as DestinationBase
+import com.ramcosta.composedestinations.spec.DestinationStyle as Transition
+import com.ramcosta.composedestinations.spec.DestinationStyle.Dialog.Default as DialogTransition
+import com.ramcosta.composedestinations.spec.Direction as DestinationInstance
+import com.ramcosta.composedestinations.spec.Direction as route
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec as TypedNavDestination
 import net.prileza.mullvadvpn.compose.dialog.Dns
 import net.prileza.mullvadvpn.compose.dialog.DnsDialogNavArgs
 
@@ -22,14 +23,17 @@ object DnsDestination : DestinationBase(), TypedNavDestination<DnsDialogNavArgs>
   override val baseRoute = "dns"
   override val route = "$baseRoute?index={index}&initialValue={initialValue}"
   override val arguments = listOf(
-    navArgument("index") { type = intNavType },
-    navArgument("initialValue") { type = stringNavType },
+    navArgument("index") { type = intNavType; nullable = true },
+    navArgument("initialValue") { type = stringNavType; nullable = true },
   )
   override val deepLinks = emptyList<Nothing>()
-  override val transition: Transition get() = DialogTransition
+  override val style: Transition get() = DialogTransition
 
   override fun argsFrom(bundle: Bundle?): DnsDialogNavArgs =
-    DnsDialogNavArgs(index = bundle?.let { intNavType.get("index", it) }, initialValue = bundle?.let { stringNavType.get("initialValue", it) })
+    DnsDialogNavArgs(index = intNavType.safeGet(bundle, "index"), initialValue = stringNavType.safeGet(bundle, "initialValue"))
+
+  override fun argsFrom(savedStateHandle: SavedStateHandle): DnsDialogNavArgs =
+    DnsDialogNavArgs(intNavType.get(savedStateHandle, "index"), stringNavType.get(savedStateHandle, "initialValue"))
 
   override fun invoke(navArgs: DnsDialogNavArgs): DestinationInstance = buildRoute(navArgs.index, navArgs.initialValue)
 
@@ -38,15 +42,15 @@ object DnsDestination : DestinationBase(), TypedNavDestination<DnsDialogNavArgs>
     route("$baseRoute?index=${index?.toString() ?: "%02null%03"}&initialValue=${
       when {
         initialValue == null -> "%02null%03"
-        initialValue == "{initialValue}" -> "%02def%03" + initialValue.encodeForRoute()
+        initialValue == "{initialValue}" -> "%02def%03" + encodeForRoute(initialValue)
         initialValue.isEmpty() -> "%02%03"
-        else -> initialValue.encodeForRoute()
+        else -> encodeForRoute(initialValue)
       }
     }")
 
   @Composable
-  override fun DestinationScope.Content() {
-    Dns(resultBackNavigator(this, dnsResultType))
+  override fun DestinationScope<DnsDialogNavArgs>.Content() {
+    Dns(resultBackNavigator(dnsResultType))
   }
 
   override fun toString() = "DnsDestination"

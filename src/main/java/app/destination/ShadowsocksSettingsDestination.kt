@@ -5,11 +5,18 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import app.navargs.shadowsocksCustomPortResultNavType
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.scope.resultRecipient
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
+import net.prileza.mullvadvpn.lib.model.Port
 import net.prileza.mullvadvpn.compose.screen.ShadowsocksSettings
 import net.prileza.mullvadvpn.compose.transitions.SlideInFromRightTransition
 
 internal data object ShadowsocksSettingsDestination :
-    j3.a_2(), j3.p_2, j3.k_2 {
+    BaseRoute(), DirectionDestinationSpec {
 
     override val baseRoute = "shadowsocks_settings"
     override val route = baseRoute
@@ -17,17 +24,17 @@ internal data object ShadowsocksSettingsDestination :
     override val deepLinks: List<NavDeepLink> = listOf()
     val transition = SlideInFromRightTransition
 
-    override fun a(): j3.h_2 = transition
+    override val style: DestinationStyle = transition
 
     override fun argsFrom(bundle: Bundle?) = Unit
 
-    override fun invoke(navArgs: Unit): j3.k_2 = this
+    override fun invoke(navArgs: Unit): Direction = this
 
     @Composable
-    override fun I4.a_2.b() {
+    override fun DestinationScope<Unit>.Content() {
         ShadowsocksSettings(
-            y0(),
-            d.o_2.A(z0(), ShadowsocksCustomPortDestination::class, shadowsocksCustomPortResultNavType),
+            destinationsNavigator,
+            resultRecipient<ShadowsocksCustomPortDestination, Port?>(shadowsocksCustomPortResultNavType),
         )
     }
 }

@@ -2,6 +2,7 @@ package app.destination
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
@@ -14,6 +15,7 @@ import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import net.prileza.mullvadvpn.compose.dialog.WireguardCustomPort
+import net.prileza.mullvadvpn.compose.dialog.CustomPortNavArgs
 
 data object WireguardCustomPortDestination :
     BaseRoute(), TypedDestinationSpec<WireguardCustomPortDestinationNavArgs> {
@@ -35,10 +37,13 @@ data object WireguardCustomPortDestination :
 
     override fun argsFrom(bundle: Bundle?): WireguardCustomPortDestinationNavArgs {
         val navArg =
-            customPortNavArgsNavType.safeGet(bundle, "navArg")
+            customPortNavArgsNavType.safeGet(bundle, "navArg") as CustomPortNavArgs?
                 ?: throw RuntimeException("'navArg' argument is mandatory, but was not present!")
         return WireguardCustomPortDestinationNavArgs(navArg)
     }
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle): WireguardCustomPortDestinationNavArgs =
+        WireguardCustomPortDestinationNavArgs(customPortNavArgsNavType.get(savedStateHandle, "navArg") as CustomPortNavArgs)
 
     @Composable
     override fun DestinationScope<WireguardCustomPortDestinationNavArgs>.Content() {

@@ -2,6 +2,7 @@ package app.destination
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
@@ -12,6 +13,7 @@ import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import net.prileza.mullvadvpn.compose.dialog.info.WireguardPortInfo
+import net.prileza.mullvadvpn.compose.dialog.info.WireguardPortInfoDialogArgument
 
 data object WireguardPortInfoDestination :
     BaseRoute(), TypedDestinationSpec<WireguardPortInfoDestinationNavArgs> {
@@ -35,10 +37,13 @@ data object WireguardPortInfoDestination :
 
     override fun argsFrom(bundle: Bundle?): WireguardPortInfoDestinationNavArgs {
         val argument =
-            wireguardPortInfoDialogArgumentNavType.safeGet(bundle, "argument")
+            wireguardPortInfoDialogArgumentNavType.safeGet(bundle, "argument") as WireguardPortInfoDialogArgument?
                 ?: throw RuntimeException("'argument' argument is mandatory, but was not present!")
         return WireguardPortInfoDestinationNavArgs(argument)
     }
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle): WireguardPortInfoDestinationNavArgs =
+        WireguardPortInfoDestinationNavArgs(wireguardPortInfoDialogArgumentNavType.get(savedStateHandle, "argument") as WireguardPortInfoDialogArgument)
 
     @Composable
     override fun DestinationScope<WireguardPortInfoDestinationNavArgs>.Content() {

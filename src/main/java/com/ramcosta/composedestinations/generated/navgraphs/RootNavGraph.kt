@@ -44,6 +44,21 @@ object RootNavGraph : DirectionNavHostGraphSpec {
             // Account
             // Settings, app info, DAITA, multihop
             // VPN settings
+            app.destination.VpnSettingsDestination,
+            app.destination.DnsDestination,
+            app.destination.ContentBlockersInfoDestination,
+            app.destination.CustomDnsInfoDestination,
+            app.destination.LocalNetworkSharingInfoDestination,
+            app.destination.MalwareInfoDestination,
+            app.destination.ObfuscationInfoDestination,
+            app.destination.QuantumResistanceInfoDestination,
+            app.destination.WireguardPortInfoDestination,
+            app.destination.WireguardCustomPortDestination,
+            app.destination.MtuDestination,
+            app.destination.ShadowsocksSettingsDestination,
+            app.destination.ShadowsocksCustomPortDestination,
+            app.destination.Udp2TcpSettingsDestination,
+            app.destination.UdpOverTcpPortInfoDestination,
             // Server IP overrides
             // Locations, filters and custom lists
             // API access

@@ -174,6 +174,72 @@ class ManagementService(address: String, private val scope: CoroutineScope) {
 
     // VPN settings
 
+    /** Auto-connect, local network sharing, DNS, IPv6, quantum resistance, MTU and obfuscation. */
+    val vpnOptions: Flow<net.prileza.mullvadvpn.lib.model.VpnOptions> = settingsOf { it.toVpnOptions() }
+
+    suspend fun setAutoConnect(enabled: Boolean) = setting { stub.setAutoConnect(com.google.protobuf.BoolValue.of(enabled)) }
+
+    suspend fun setAllowLan(enabled: Boolean) = setting { stub.setAllowLan(com.google.protobuf.BoolValue.of(enabled)) }
+
+    suspend fun setEnableIpv6(enabled: Boolean) = setting { stub.setEnableIpv6(com.google.protobuf.BoolValue.of(enabled)) }
+
+    suspend fun setQuantumResistant(state: net.prileza.mullvadvpn.lib.model.QuantumResistantState) =
+        setting { stub.setQuantumResistantTunnel(state.toProto()) }
+
+    /** Null puts the daemon's default back: the daemon reads 0 as no MTU set. */
+    suspend fun setWireguardMtu(mtu: net.prileza.mullvadvpn.lib.model.Mtu?) =
+        setting { stub.setWireguardMtu(com.google.protobuf.UInt32Value.of(mtu?.value ?: 0)) }
+
+    /** Changes the DNS options from the daemon's current ones and sends them whole. */
+    suspend fun updateDnsOptions(
+        edit: (net.prileza.mullvadvpn.lib.model.DnsOptions) -> net.prileza.mullvadvpn.lib.model.DnsOptions
+    ) = setting { stub.setDnsOptions(edit(currentSettings().tunnelOptions.dnsOptions.toDomain()).toProto()) }
+
+    /** Changes the obfuscation settings from the daemon's current ones and sends them whole. */
+    suspend fun updateObfuscationSettings(
+        edit: (net.prileza.mullvadvpn.lib.model.ObfuscationSettings) -> net.prileza.mullvadvpn.lib.model.ObfuscationSettings
+    ) = setting { stub.setObfuscationSettings(edit(currentSettings().obfuscationSettings.toDomain()).toProto()) }
+
+    suspend fun setObfuscationMode(mode: net.prileza.mullvadvpn.lib.model.ObfuscationMode) =
+        updateObfuscationSettings { it.copy(selectedObfuscationMode = mode) }
+
+    suspend fun setShadowsocksPort(port: net.prileza.mullvadvpn.lib.model.Constraint<net.prileza.mullvadvpn.lib.model.Port>) =
+        updateObfuscationSettings {
+            it.copy(shadowsocks = ObfuscationConstraintSetter(port, 0).invoke(it.shadowsocks) as net.prileza.mullvadvpn.lib.model.ShadowsocksSettings)
+        }
+
+    suspend fun setUdp2TcpPort(port: net.prileza.mullvadvpn.lib.model.Constraint<net.prileza.mullvadvpn.lib.model.Port>) =
+        updateObfuscationSettings {
+            it.copy(udp2tcp = ObfuscationConstraintSetter(port, 1).invoke(it.udp2tcp) as net.prileza.mullvadvpn.lib.model.Udp2TcpObfuscationSettings)
+        }
+
+    suspend fun setWireguardPort(port: net.prileza.mullvadvpn.lib.model.Constraint<net.prileza.mullvadvpn.lib.model.Port>) =
+        setting {
+            updateRelaySettings {
+                it.copy(
+                    relayConstraints =
+                        it.relayConstraints.copy(
+                            wireguardConstraints = it.relayConstraints.wireguardConstraints.copy(port = port)
+                        )
+                )
+            }
+        }
+
+    /** The ports the relays take, from the daemon's relay list. */
+    suspend fun getWireguardEndpointData():
+        Either<net.prileza.mullvadvpn.lib.model.SetSettingError, net.prileza.mullvadvpn.lib.model.WireguardEndpointData> =
+        call({ net.prileza.mullvadvpn.lib.model.SetSettingError(it) }) {
+            stub.getRelayLocations(Empty.getDefaultInstance()).wireguard.toDomain()
+        }
+
+    private suspend fun currentSettings() = stub.getSettings(Empty.getDefaultInstance())
+
+    private suspend fun setting(block: suspend () -> Any): Either<net.prileza.mullvadvpn.lib.model.SetSettingError, Unit> =
+        call({ net.prileza.mullvadvpn.lib.model.SetSettingError(it) }) {
+            block()
+            Unit
+        }
+
     // Server IP overrides
 
     // Relay list, locations, filters and custom lists
@@ -208,6 +274,18 @@ class ManagementService(address: String, private val scope: CoroutineScope) {
 
     companion object {
         private const val RECONNECT_DELAY_MS = 1000L
+
+        @JvmStatic
+        fun withShadowsocksPort(
+            port: net.prileza.mullvadvpn.lib.model.Constraint<net.prileza.mullvadvpn.lib.model.Port>,
+            settings: net.prileza.mullvadvpn.lib.model.ShadowsocksSettings,
+        ) = settings.copy(port = port)
+
+        @JvmStatic
+        fun withUdp2TcpPort(
+            port: net.prileza.mullvadvpn.lib.model.Constraint<net.prileza.mullvadvpn.lib.model.Port>,
+            settings: net.prileza.mullvadvpn.lib.model.Udp2TcpObfuscationSettings,
+        ) = settings.copy(port = port)
     }
 }
 

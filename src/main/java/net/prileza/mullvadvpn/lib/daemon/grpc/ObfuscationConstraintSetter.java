@@ -1,12 +1,12 @@
 package net.prileza.mullvadvpn.lib.daemon.grpc;
 
-import J3.k_2;
+import kotlin.jvm.functions.Function1;
 
 import net.prileza.mullvadvpn.lib.model.Constraint;
 import net.prileza.mullvadvpn.lib.model.ShadowsocksSettings;
 import net.prileza.mullvadvpn.lib.model.Udp2TcpObfuscationSettings;
 
-public final class ObfuscationConstraintSetter implements k_2 {
+public final class ObfuscationConstraintSetter implements Function1 {
     public final int kind;
     public final Constraint constraint;
 
