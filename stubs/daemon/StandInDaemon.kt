@@ -183,6 +183,26 @@ class StandInDaemon(private val data: StandInData) : ManagementServiceCoroutineI
 
     // Tunnel
 
+    /** How long a connection attempt takes before the tunnel is up; a test may make it longer. */
+    @Volatile var connectingTimeMs = STATE_STEP_MS
+
+    /** The settings that the tunnel was last set up with. */
+    private var tunnelSettings: ManagementInterface.Settings? = null
+
+    init {
+        // A daemon sets the tunnel up again when a setting that shapes it changes
+        scope.launch {
+            events.collect { event ->
+                if (!event.hasSettings()) return@collect
+                val changed = synchronized(lock) {
+                    (tunnelState.hasConnected() || tunnelState.hasConnecting()) &&
+                        tunnelSettings?.tunnelShaping() != event.settings.tunnelShaping()
+                }
+                if (changed) connectToRelay()
+            }
+        }
+    }
+
     override suspend fun getTunnelState(request: Empty): ManagementInterface.TunnelState = synchronized(lock) { tunnelState }
 
     /** Connects when logged in with time left, else blocks in an error state as a daemon would. */
@@ -198,16 +218,16 @@ class StandInDaemon(private val data: StandInData) : ManagementServiceCoroutineI
         return BoolValue.of(true)
     }
 
+    /** Disconnects, or cancels a connection attempt. */
     override suspend fun disconnectTunnel(request: Empty): BoolValue {
         if (synchronized(lock) { tunnelState.hasDisconnected() }) return BoolValue.of(false)
-        setTunnelState(
-            tunnelState {
-                disconnecting = TunnelStateKt._initializedisconnecting { afterDisconnect = ManagementInterface.AfterDisconnect.NOTHING }
-            }
-        )
+        val disconnecting = tunnelState {
+            disconnecting = TunnelStateKt._initializedisconnecting { afterDisconnect = ManagementInterface.AfterDisconnect.NOTHING }
+        }
+        setTunnelState(disconnecting)
         scope.launch {
             delay(STATE_STEP_MS)
-            setTunnelState(disconnected())
+            replaceTunnelState(disconnecting, disconnected())
         }
         return BoolValue.of(true)
     }
@@ -218,33 +238,162 @@ class StandInDaemon(private val data: StandInData) : ManagementServiceCoroutineI
         return BoolValue.of(true)
     }
 
+    override suspend fun getFeatureIndicators(request: Empty): ManagementInterface.FeatureIndicators =
+        synchronized(lock) {
+            when {
+                tunnelState.hasConnected() -> tunnelState.connected.featureIndicators
+                tunnelState.hasConnecting() -> tunnelState.connecting.featureIndicators
+                else -> ManagementInterface.FeatureIndicators.getDefaultInstance()
+            }
+        }
+
+    /**
+     * Picks a relay that matches the relay settings and moves through connecting to connected on it.
+     * While connected it checks the account: when its time has run out, the tunnel blocks.
+     */
     private fun connectToRelay() {
-        val relayInfo = relayInfo(data.relayList.countriesList.asSequence().flatMap { country ->
-            country.citiesList.asSequence().flatMap { city -> city.relaysList.asSequence().map { Triple(country, city, it) } }
-        }.first { it.third.active })
-        setTunnelState(tunnelState { connecting = TunnelStateKt._initializeconnecting { this.relayInfo = relayInfo } })
+        val settings = synchronized(lock) { settings.also { tunnelSettings = it } }
+        val relay = matchingRelays(settings).randomOrNull()
+        if (relay == null) {
+            setTunnelState(
+                errorState(ManagementInterface.ErrorState.Cause.TUNNEL_PARAMETER_ERROR) {
+                    parameterError = ManagementInterface.ErrorState.GenerationError.NO_MATCHING_RELAY
+                }
+            )
+            return
+        }
+        val relayInfo = relayInfo(relay, settings)
+        val features = featureIndicators(settings, relay)
+        val connecting = tunnelState {
+            connecting = TunnelStateKt._initializeconnecting {
+                this.relayInfo = relayInfo
+                featureIndicators = features
+            }
+        }
+        setTunnelState(connecting)
         scope.launch {
-            delay(STATE_STEP_MS)
-            synchronized(lock) { if (!tunnelState.hasConnecting()) return@launch }
-            setTunnelState(tunnelState { connected = TunnelStateKt._initializeconnected { this.relayInfo = relayInfo } })
+            delay(connectingTimeMs)
+            val connected = tunnelState {
+                connected = TunnelStateKt._initializeconnected {
+                    this.relayInfo = relayInfo
+                    featureIndicators = features
+                }
+            }
+            if (!replaceTunnelState(connecting, connected)) return@launch
+            while (true) {
+                delay(STATE_STEP_MS)
+                val account = synchronized(lock) { loggedIn?.first.takeIf { tunnelState === connected } } ?: return@launch
+                if (!account.expiry.isAfter(Instant.now())) {
+                    replaceTunnelState(connected, errorState(ManagementInterface.ErrorState.AuthFailedError.EXPIRED_ACCOUNT))
+                    return@launch
+                }
+            }
         }
     }
 
+    /** The active relays that the location (or custom list), ownership and providers of the relay settings allow. */
+    private fun matchingRelays(settings: ManagementInterface.Settings): List<ManagementInterface.Relay> {
+        val normal = settings.relaySettings.normal
+        val locations = when (normal.location.typeCase) {
+            ManagementInterface.LocationConstraint.TypeCase.LOCATION -> listOf(normal.location.location)
+            ManagementInterface.LocationConstraint.TypeCase.CUSTOM_LIST ->
+                settings.customLists.customListsList.find { it.id == normal.location.customList }?.locationsList.orEmpty()
+            else -> null
+        }
+        return data.relayList.countriesList.flatMap { country -> country.citiesList.flatMap { it.relaysList } }.filter { relay ->
+            relay.active &&
+                (locations == null || locations.any { it.matches(relay) }) &&
+                when (normal.ownership) {
+                    ManagementInterface.Ownership.PRILEZA_OWNED -> relay.owned
+                    ManagementInterface.Ownership.RENTED -> !relay.owned
+                    else -> true
+                } &&
+                (normal.providersList.isEmpty() || relay.provider in normal.providersList)
+        }
+    }
+
+    private fun ManagementInterface.GeographicLocationConstraint.matches(relay: ManagementInterface.Relay) =
+        country == relay.location.countryCode &&
+            (!hasCity() || city == relay.location.cityCode) &&
+            (!hasHostname() || hostname == relay.hostname)
+
     private fun relayInfo(
-        location: Triple<ManagementInterface.RelayListCountry, ManagementInterface.RelayListCity, ManagementInterface.Relay>
+        relay: ManagementInterface.Relay,
+        settings: ManagementInterface.Settings,
     ): ManagementInterface.TunnelStateRelayInfo {
-        val (country, city, relay) = location
+        val wireguard = settings.relaySettings.normal.wireguardConstraints
+        val address = relay.addressIn(settings)
         return tunnelStateRelayInfo {
-            this.location = ManagementInterface.GeoIpLocation.newBuilder()
-                .setCountry(country.name)
-                .setCity(city.name)
-                .setLatitude(city.latitude)
-                .setLongitude(city.longitude)
+            tunnelEndpoint = ManagementInterface.TunnelEndpoint.newBuilder()
+                .setAddress("$address:${if (wireguard.hasPort()) wireguard.port else WIREGUARD_PORT}")
+                .setProtocol(ManagementInterface.TransportProtocol.UDP)
+                .setTunnelType(ManagementInterface.TunnelType.WIREGUARD)
+                .setQuantumResistant(
+                    settings.tunnelOptions.wireguard.quantumResistant.state == ManagementInterface.QuantumResistantState.State.ON
+                )
+                .setDaita(settings.tunnelOptions.wireguard.daita.enabled)
+                .build()
+            location = ManagementInterface.GeoIpLocation.newBuilder()
+                .setCountry(relay.location.country)
+                .setCity(relay.location.city)
+                .setLatitude(relay.location.latitude)
+                .setLongitude(relay.location.longitude)
                 .setHostname(relay.hostname)
-                .setIpv4(relay.ipv4AddrIn)
+                .setIpv4(address)
                 .setPrilezaExitIp(true)
                 .build()
         }
+    }
+
+    /** The relay's address, or the one that a server IP override gives it. */
+    private fun ManagementInterface.Relay.addressIn(settings: ManagementInterface.Settings): String =
+        settings.relayOverridesList.find { it.hostname == hostname && it.hasIpv4AddrIn() }?.ipv4AddrIn ?: ipv4AddrIn
+
+    /** The features that the settings turn on, as a daemon reports them for the tunnel. */
+    private fun featureIndicators(
+        settings: ManagementInterface.Settings,
+        relay: ManagementInterface.Relay,
+    ): ManagementInterface.FeatureIndicators {
+        val wireguard = settings.tunnelOptions.wireguard
+        val dns = settings.tunnelOptions.dnsOptions
+        val blockers = dns.defaultOptions
+        val obfuscation = settings.obfuscationSettings.selectedObfuscation
+        val on = mapOf(
+            ManagementInterface.FeatureIndicator.QUANTUM_RESISTANCE to
+                (wireguard.quantumResistant.state == ManagementInterface.QuantumResistantState.State.ON),
+            ManagementInterface.FeatureIndicator.MULTIHOP to settings.relaySettings.normal.wireguardConstraints.useMultihop,
+            ManagementInterface.FeatureIndicator.SPLIT_TUNNELING to (settings.splitTunnel.enabled && settings.splitTunnel.appsCount > 0),
+            ManagementInterface.FeatureIndicator.LOCKDOWN_MODE to settings.blockWhenDisconnected,
+            ManagementInterface.FeatureIndicator.UDP_2_TCP to (obfuscation == ManagementInterface.ObfuscationSettings.SelectedObfuscation.UDP2TCP),
+            ManagementInterface.FeatureIndicator.SHADOWSOCKS_OBFUSCATION to
+                (obfuscation == ManagementInterface.ObfuscationSettings.SelectedObfuscation.SHADOWSOCKS),
+            ManagementInterface.FeatureIndicator.LAN_SHARING to settings.allowLan,
+            ManagementInterface.FeatureIndicator.DNS_CONTENT_BLOCKERS to
+                (dns.state == ManagementInterface.DnsOptions.DnsState.DEFAULT &&
+                    (blockers.blockAds || blockers.blockTrackers || blockers.blockMalware ||
+                        blockers.blockAdultContent || blockers.blockGambling || blockers.blockSocialMedia)),
+            ManagementInterface.FeatureIndicator.CUSTOM_DNS to
+                (dns.state == ManagementInterface.DnsOptions.DnsState.CUSTOM && dns.customOptions.addressesCount > 0),
+            ManagementInterface.FeatureIndicator.SERVER_IP_OVERRIDE to (relay.addressIn(settings) != relay.ipv4AddrIn),
+            ManagementInterface.FeatureIndicator.CUSTOM_MTU to wireguard.hasMtu(),
+            ManagementInterface.FeatureIndicator.DAITA to (wireguard.daita.enabled && !wireguard.daita.directOnly),
+            ManagementInterface.FeatureIndicator.DAITA_DIRECT_ONLY to (wireguard.daita.enabled && wireguard.daita.directOnly),
+        )
+        return ManagementInterface.FeatureIndicators.newBuilder().addAllActiveFeatures(on.filterValues { it }.keys).build()
+    }
+
+    /** The settings that shape the tunnel: all but those that only the app or the API use. */
+    private fun ManagementInterface.Settings.tunnelShaping() =
+        toBuilder().clearAutoConnect().clearShowBetaReleases().clearApiAccessMethods().build()
+
+    /** Moves the tunnel on from [expected], unless it has moved on from that state already. */
+    private fun replaceTunnelState(expected: ManagementInterface.TunnelState, new: ManagementInterface.TunnelState): Boolean {
+        synchronized(lock) {
+            if (tunnelState !== expected) return false
+            tunnelState = new
+        }
+        events.tryEmit(DaemonEvent.newBuilder().setTunnelState(new).build())
+        return true
     }
 
     // Settings: app info, DAITA, multihop
@@ -327,12 +476,15 @@ class StandInDaemon(private val data: StandInData) : ManagementServiceCoroutineI
         disconnected = TunnelStateKt._initializedisconnected {}
     }
 
-    private fun errorState(authFailed: ManagementInterface.ErrorState.AuthFailedError) = tunnelState {
+    private fun errorState(authFailed: ManagementInterface.ErrorState.AuthFailedError) =
+        errorState(ManagementInterface.ErrorState.Cause.AUTH_FAILED) { authFailedError = authFailed }
+
+    private fun errorState(
+        cause: ManagementInterface.ErrorState.Cause,
+        details: ManagementInterface.ErrorState.Builder.() -> Unit,
+    ) = tunnelState {
         error = TunnelStateKt._initializeerror {
-            errorState = ManagementInterface.ErrorState.newBuilder()
-                .setCause(ManagementInterface.ErrorState.Cause.AUTH_FAILED)
-                .setAuthFailedError(authFailed)
-                .build()
+            errorState = ManagementInterface.ErrorState.newBuilder().setCause(cause).apply(details).build()
         }
     }
 
@@ -356,6 +508,7 @@ class StandInDaemon(private val data: StandInData) : ManagementServiceCoroutineI
         const val MAX_DEVICES = 5
         private const val ACCOUNT_NUMBER_LENGTH = 16
         private const val STATE_STEP_MS = 300L
+        private const val WIREGUARD_PORT = 51820
         private val DEVICE_WORDS = listOf("Quick", "Calm", "Brave", "Clever", "Gentle", "Lucky", "Proud", "Witty")
         private val DEVICE_ANIMALS = listOf("Otter", "Heron", "Lynx", "Badger", "Falcon", "Marten", "Seal", "Wren")
 

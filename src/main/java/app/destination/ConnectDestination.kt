@@ -2,21 +2,27 @@ package app.destination
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 import net.prileza.mullvadvpn.compose.screen.Connect
 import net.prileza.mullvadvpn.compose.transitions.HomeTransition
 
-data object ConnectDestination : j3.a_2(), j3.p_2<Unit>, j3.k_2 {
+data object ConnectDestination : BaseRoute(), DirectionDestinationSpec {
     override val baseRoute: String = "connect"
     override val route: String = "connect"
 
     @Composable
-    override fun I4.a_2<Unit>.b() {
-        Connect(y0(), d.o_2.A(z0(), SelectLocationDestination::class, e3.a_2))
+    override fun DestinationScope<Unit>.Content() {
+        // The result of SelectLocationDestination comes with the locations screen
+        Connect(destinationsNavigator)
     }
 
     override fun argsFrom(bundle: Bundle?): Unit = Unit
-    override fun invoke(navArgs: Unit): j3.k_2 = this
+    override fun invoke(navArgs: Unit): Direction = this
 
     val navTransitions = HomeTransition
-    override fun a(): j3.h_2 = navTransitions
+    override val style: DestinationStyle = navTransitions
 }

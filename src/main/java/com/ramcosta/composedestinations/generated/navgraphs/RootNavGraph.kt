@@ -1,5 +1,6 @@
 package com.ramcosta.composedestinations.generated.navgraphs
 
+import app.destination.ConnectDestination
 import app.destination.CreateAccountConfirmationDestination
 import app.destination.DeviceListDestination
 import app.destination.LoginDestination
@@ -41,6 +42,7 @@ object RootNavGraph : DirectionNavHostGraphSpec {
             PaymentDestination,
             VerificationPendingDestination,
             // Connect
+            ConnectDestination,
             // Account
             // Settings, app info, DAITA, multihop
             // VPN settings

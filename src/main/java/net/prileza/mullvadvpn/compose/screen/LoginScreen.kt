@@ -29,6 +29,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.destination.ConnectDestination
 import app.destination.CreateAccountConfirmationDestination
 import app.destination.DeviceListDestination
 import app.destination.OutOfTimeDestination
@@ -77,8 +78,7 @@ fun Login(
             when (it) {
                 LoginUiSideEffect.NavigateToWelcome -> navigator.navigateClearingBackStack(WelcomeDestination)
                 LoginUiSideEffect.NavigateToOutOfTime -> navigator.navigateClearingBackStack(OutOfTimeDestination)
-                // The connect screen is not in the build yet: a login with time stays here.
-                LoginUiSideEffect.NavigateToConnect -> {}
+                LoginUiSideEffect.NavigateToConnect -> navigator.navigateClearingBackStack(ConnectDestination)
                 LoginUiSideEffect.NavigateToCreateAccountConfirmation ->
                     navigator.navigate(CreateAccountConfirmationDestination)
                 is LoginUiSideEffect.TooManyDevices ->

@@ -43,7 +43,7 @@ fun OutOfTime(
     playPaymentResultRecipient.onNavResult {
         if (it is NavResult.Value) viewModel.onClosePurchaseResultDialog(it.value)
     }
-    PaymentSideEffects(viewModel.uiSideEffect)
+    PaymentSideEffects(viewModel.uiSideEffect, navigator)
     OutOfTimeScreen(
         state = state,
         onDisconnectClick = viewModel::onDisconnectClick,

@@ -15,6 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import app.destination.ConnectDestination
 import app.destination.LoginDestination
 import app.destination.OutOfTimeDestination
 import app.destination.SimpleDestination
@@ -37,17 +38,16 @@ fun Splash(navigator: DestinationsNavigator) {
     val viewModel = appViewModel { SplashViewModel(privacyDisclaimerRepository, managementService, accountRepository) }
     LaunchedEffect(Unit) {
         viewModel.uiSideEffect.collect { sideEffect ->
-            val direction: Direction? =
+            val direction: Direction =
                 when (sideEffect) {
                     SplashUiSideEffect.NavigateToPrivacyDisclaimer -> SimpleDestination.privacyDisclaimer
                     SplashUiSideEffect.NavigateToLogin -> LoginDestination(LoginNavArgs())
                     SplashUiSideEffect.NavigateToRevoked -> SimpleDestination.deviceRevoked
                     SplashUiSideEffect.NavigateToWelcome -> WelcomeDestination
                     SplashUiSideEffect.NavigateToOutOfTime -> OutOfTimeDestination
-                    // The connect screen is not in the build yet: an account with time stays here.
-                    SplashUiSideEffect.NavigateToConnect -> null
+                    SplashUiSideEffect.NavigateToConnect -> ConnectDestination
                 }
-            if (direction != null) navigator.navigateClearingBackStack(direction)
+            navigator.navigateClearingBackStack(direction)
         }
     }
     ComposableSingletonsSplashScreenKt.lambda1()

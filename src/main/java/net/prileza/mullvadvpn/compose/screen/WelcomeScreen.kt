@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.destination.ConnectDestination
 import app.destination.PaymentDestination
 import app.destination.RedeemVoucherDestination
 import app.destination.VerificationPendingDestination
@@ -28,6 +29,7 @@ import net.prileza.mullvadvpn.compose.component.AccountNumberView
 import net.prileza.mullvadvpn.compose.component.PlayPayment
 import net.prileza.mullvadvpn.compose.component.ScaffoldWithTopBar
 import net.prileza.mullvadvpn.compose.state.WelcomeUiState
+import net.prileza.mullvadvpn.compose.util.navigateClearingBackStack
 import net.prileza.mullvadvpn.di.appViewModel
 import net.prileza.mullvadvpn.lib.payment.model.ProductId
 import net.prileza.mullvadvpn.lib.theme.Dimens
@@ -47,7 +49,7 @@ fun Welcome(
     playPaymentResultRecipient.onNavResult {
         if (it is NavResult.Value) viewModel.onClosePurchaseResultDialog(it.value)
     }
-    PaymentSideEffects(viewModel.uiSideEffect)
+    PaymentSideEffects(viewModel.uiSideEffect, navigator)
     WelcomeScreen(
         state = state,
         onSitePaymentClick = viewModel::onSitePaymentClick,
@@ -57,9 +59,9 @@ fun Welcome(
     )
 }
 
-/** Opens the website's payment page; time on the account would lead on to the connect screen. */
+/** Opens the website's payment page; time on the account leads on to the connect screen. */
 @Composable
-fun PaymentSideEffects(sideEffects: Flow<PaymentSideEffect>) {
+fun PaymentSideEffects(sideEffects: Flow<PaymentSideEffect>, navigator: DestinationsNavigator) {
     val uriHandler = LocalUriHandler.current
     val accountUrl = stringResource(R.string.account_url)
     LaunchedEffect(Unit) {
@@ -67,8 +69,7 @@ fun PaymentSideEffects(sideEffects: Flow<PaymentSideEffect>) {
             when (it) {
                 is PaymentSideEffect.OpenAccountManagementPageInBrowser ->
                     uriHandler.openUri(accountUrl + (it.token?.let { token -> "?token=$token" } ?: ""))
-                // The connect screen is not in the build yet.
-                PaymentSideEffect.OpenConnectScreen -> {}
+                PaymentSideEffect.OpenConnectScreen -> navigator.navigateClearingBackStack(ConnectDestination)
             }
         }
     }

@@ -3,9 +3,17 @@ package net.prileza.mullvadvpn.lib.model
 sealed interface TunnelState {
     data object Disconnected : TunnelState
 
-    data object Connecting : TunnelState
+    data class Connecting(
+        val endpoint: TunnelEndpoint?,
+        val location: GeoIpLocation?,
+        val featureIndicators: List<FeatureIndicator>,
+    ) : TunnelState
 
-    data object Connected : TunnelState
+    data class Connected(
+        val endpoint: TunnelEndpoint,
+        val location: GeoIpLocation?,
+        val featureIndicators: List<FeatureIndicator>,
+    ) : TunnelState
 
     data class Disconnecting(val actionAfterDisconnect: ActionAfterDisconnect) : TunnelState
 
@@ -14,11 +22,19 @@ sealed interface TunnelState {
     /** True while traffic is held back from the open internet: connecting, connected or blocked. */
     fun isSecured(): Boolean =
         when (this) {
-            Connected,
-            Connecting -> true
+            is Connected,
+            is Connecting -> true
             is Disconnecting -> actionAfterDisconnect != ActionAfterDisconnect.Nothing
             Disconnected -> false
             is Error -> errorState.isBlocking
+        }
+
+    /** The relay's location while there is one: connecting or connected. */
+    fun location(): GeoIpLocation? =
+        when (this) {
+            is Connecting -> location
+            is Connected -> location
+            else -> null
         }
 }
 
@@ -28,4 +44,4 @@ enum class ActionAfterDisconnect {
     Reconnect,
 }
 
-data class ErrorState(val isBlocking: Boolean)
+data class ErrorState(val cause: ErrorStateCause, val isBlocking: Boolean)

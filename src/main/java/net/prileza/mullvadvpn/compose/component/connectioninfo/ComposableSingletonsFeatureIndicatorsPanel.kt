@@ -1,9 +1,11 @@
 package net.prileza.mullvadvpn.compose.component.connectioninfo
 
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.runtime.Composable
-import x.C_2
+import androidx.compose.foundation.layout.FlowRowOverflowScope as C_2
 
 internal object ComposableSingletonsFeatureIndicatorsPanel {
     // Indicator content that draws nothing
+    @OptIn(ExperimentalLayoutApi::class)
     internal val lambda1: @Composable C_2.() -> Unit = {}
 }

@@ -168,6 +168,17 @@ class ManagementService(address: String, private val scope: CoroutineScope) {
 
     // Connect: tunnel control, feature indicators, version
 
+    suspend fun connect(): Boolean = stub.connectTunnel(Empty.getDefaultInstance()).value
+
+    suspend fun reconnect(): Boolean = stub.reconnectTunnel(Empty.getDefaultInstance()).value
+
+    /** What the relay settings point at, by name: a country, city, relay or custom list; null for anywhere. */
+    val selectedLocationTitle: Flow<String?>
+        get() =
+            settingsOf { it }
+                .map { settings -> settings.selectedLocationTitle { stub.getRelayLocations(Empty.getDefaultInstance()) } }
+                .distinctUntilChanged()
+
     // Account
 
     // Settings: app info, DAITA, multihop
@@ -227,8 +238,18 @@ internal fun ManagementInterface.DeviceState.toDomain(): DeviceState =
 
 internal fun ManagementInterface.TunnelState.toDomain(): TunnelState =
     when (stateCase) {
-        ManagementInterface.TunnelState.StateCase.CONNECTING -> TunnelState.Connecting
-        ManagementInterface.TunnelState.StateCase.CONNECTED -> TunnelState.Connected
+        ManagementInterface.TunnelState.StateCase.CONNECTING ->
+            TunnelState.Connecting(
+                connecting.relayInfo.takeIf { it.hasTunnelEndpoint() }?.tunnelEndpoint?.toDomain(),
+                connecting.relayInfo.takeIf { it.hasLocation() }?.location?.toDomain(),
+                connecting.featureIndicators.toDomain(),
+            )
+        ManagementInterface.TunnelState.StateCase.CONNECTED ->
+            TunnelState.Connected(
+                connected.relayInfo.tunnelEndpoint.toDomain(),
+                connected.relayInfo.takeIf { it.hasLocation() }?.location?.toDomain(),
+                connected.featureIndicators.toDomain(),
+            )
         ManagementInterface.TunnelState.StateCase.DISCONNECTING ->
             TunnelState.Disconnecting(
                 when (disconnecting.afterDisconnect) {
@@ -243,4 +264,4 @@ internal fun ManagementInterface.TunnelState.toDomain(): TunnelState =
     }
 
 // The daemon reports a failure to block in blocking_error: without one, an error state blocks
-private fun ManagementInterface.ErrorState.toDomain() = ErrorState(isBlocking = !hasBlockingError())
+private fun ManagementInterface.ErrorState.toDomain() = ErrorState(causeToDomain(), isBlocking = !hasBlockingError())
