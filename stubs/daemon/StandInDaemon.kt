@@ -249,6 +249,46 @@ class StandInDaemon(private val data: StandInData) : ManagementServiceCoroutineI
 
     // Settings: app info, DAITA, multihop
 
+    /** The newest releases the stand-in knows of, and the oldest it still supports; a test may move them. */
+    @Volatile var latestStable: String = VERSION.substringBefore('-')
+    @Volatile var latestBeta: String = "2025.2-beta1"
+    @Volatile var oldestSupported: String = "2024.1"
+
+    /** Suggests the newest known release above its own version: a beta only while betas are shown. */
+    override suspend fun getVersionInfo(request: Empty): ManagementInterface.AppVersionInfo {
+        val showBeta = synchronized(lock) { settings.showBetaReleases }
+        val newest = listOfNotNull(latestStable, latestBeta.takeIf { showBeta }).maxWith(compareBy(::versionOrder))
+        return ManagementInterface.AppVersionInfo.newBuilder()
+            .setSupported(versionOrder(VERSION) >= versionOrder(oldestSupported))
+            .setLatestStable(latestStable)
+            .setLatestBeta(latestBeta)
+            .apply { if (versionOrder(newest) > versionOrder(VERSION)) setSuggestedUpgrade(newest) }
+            .build()
+    }
+
+    override suspend fun setShowBetaReleases(request: BoolValue): Empty {
+        updateSettings { showBetaReleases = request.value }
+        return Empty.getDefaultInstance()
+    }
+
+    override suspend fun setEnableDaita(request: BoolValue): Empty {
+        updateSettings { tunnelOptionsBuilder.wireguardBuilder.daitaBuilder.enabled = request.value }
+        return Empty.getDefaultInstance()
+    }
+
+    override suspend fun setDaitaDirectOnly(request: BoolValue): Empty {
+        updateSettings { tunnelOptionsBuilder.wireguardBuilder.daitaBuilder.directOnly = request.value }
+        return Empty.getDefaultInstance()
+    }
+
+    /** Orders versions such as 2025.1, 2025.2-beta1 and 2025.2: by year and release, a beta before its release. */
+    private fun versionOrder(version: String): Long {
+        val match = Regex("""^(\d+)\.(\d+)(?:-beta(\d+))?""").find(version)
+            ?: throw Status.INVALID_ARGUMENT.withDescription("Unknown version $version").asException()
+        val (year, release, beta) = match.destructured
+        return (year.toLong() * 100 + release.toLong()) * 1000 + (beta.toLongOrNull() ?: 999)
+    }
+
     // VPN settings
 
     // Server IP overrides

@@ -2,20 +2,25 @@ package app.destination
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 import net.prileza.mullvadvpn.compose.dialog.Changelog
 
-data object ChangelogDestination : j3.a_2(), j3.p_2<Unit>, j3.k_2 {
+data object ChangelogDestination : BaseRoute(), DirectionDestinationSpec {
     override val baseRoute: String = "changelog"
     override val route: String = "changelog"
 
     @Composable
-    override fun I4.a_2<Unit>.b() {
-        Changelog(A0())
+    override fun DestinationScope<Unit>.Content() {
+        Changelog(navController)
     }
 
     override fun argsFrom(bundle: Bundle?): Unit = Unit
-    override fun invoke(navArgs: Unit): j3.k_2 = this
+    override fun invoke(navArgs: Unit): Direction = this
 
-    val navTransitions = j3.f_2
-    override fun a(): j3.h_2 = navTransitions
+    val navTransitions = DestinationStyle.Dialog.Default
+    override val style: DestinationStyle = navTransitions
 }

@@ -17,6 +17,6 @@ data object NoDaemonDestination : DirectionDestinationSpec {
 
 	@Composable
 	override fun DestinationScope<Unit>.Content() {
-		NoDaemonScreen()
+		NoDaemonScreen(destinationsNavigator)
 	}
 }

@@ -17,6 +17,7 @@ import net.prileza.mullvadvpn.lib.billing.BillingPaymentRepository
 import net.prileza.mullvadvpn.lib.daemon.grpc.ManagementService
 import net.prileza.mullvadvpn.lib.payment.PaymentRepository
 import net.prileza.mullvadvpn.repository.AccountRepository
+import net.prileza.mullvadvpn.repository.ChangelogRepository
 import net.prileza.mullvadvpn.repository.PrivacyDisclaimerRepository
 
 /** The app's long-lived objects, made once per process and handed to the view models. */
@@ -29,6 +30,13 @@ class AppModule(context: Context) {
     val privacyDisclaimerRepository =
         PrivacyDisclaimerRepository(context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE))
     var paymentRepository: PaymentRepository = BillingPaymentRepository()
+    val appVersion: String = context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
+    val changelogRepository =
+        ChangelogRepository(
+            context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE),
+            appVersion,
+            context.resources.getStringArray(R.array.changelog_items).toList(),
+        )
 
     fun close() {
         scope.cancel()

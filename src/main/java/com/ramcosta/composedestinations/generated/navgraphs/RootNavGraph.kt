@@ -1,13 +1,21 @@
 package com.ramcosta.composedestinations.generated.navgraphs
 
+import app.destination.AppInfoDestination
+import app.destination.AutoConnectAndLockdownModeDestination
+import app.destination.ChangelogDestination
 import app.destination.CreateAccountConfirmationDestination
+import app.destination.DaitaDestination
+import app.destination.DaitaDirectOnlyConfirmationDestination
+import app.destination.DaitaDirectOnlyInfoDestination
 import app.destination.DeviceListDestination
 import app.destination.LoginDestination
+import app.destination.MultihopDestination
 import app.destination.NoDaemonDestination
 import app.destination.OutOfTimeDestination
 import app.destination.PaymentDestination
 import app.destination.RedeemVoucherDestination
 import app.destination.RemoveDeviceConfirmationDestination
+import app.destination.SettingsDestination
 import app.destination.SimpleDestination
 import app.destination.VerificationPendingDestination
 import app.destination.WelcomeDestination
@@ -43,6 +51,14 @@ object RootNavGraph : DirectionNavHostGraphSpec {
             // Connect
             // Account
             // Settings, app info, DAITA, multihop
+            SettingsDestination,
+            AppInfoDestination,
+            ChangelogDestination,
+            AutoConnectAndLockdownModeDestination,
+            DaitaDestination,
+            DaitaDirectOnlyConfirmationDestination,
+            DaitaDirectOnlyInfoDestination,
+            MultihopDestination,
             // VPN settings
             // Server IP overrides
             // Locations, filters and custom lists

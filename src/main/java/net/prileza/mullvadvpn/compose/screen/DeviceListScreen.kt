@@ -31,6 +31,7 @@ import app.destination.DeviceListDestination
 import app.destination.LoginDestination
 import app.destination.RemoveDeviceConfirmationDestination
 import app.destination.RemoveDeviceConfirmationDestinationNavArgs
+import app.destination.SettingsDestination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.result.ResultRecipient
@@ -85,6 +86,7 @@ fun DeviceList(
                 popUpTo(LoginDestination) { inclusive = true }
             }
         },
+        onSettingsClicked = { navigator.navigate(SettingsDestination) },
         onTryAgainClicked = viewModel::fetchDevices,
         onRemoveDeviceClick = { navigator.navigate(RemoveDeviceConfirmationDestination(RemoveDeviceConfirmationDestinationNavArgs(it))) },
     )
@@ -96,12 +98,13 @@ fun DeviceListScreen(
     snackbarHostState: SnackbarHostState,
     onBackClick: () -> Unit,
     onContinueWithLogin: () -> Unit,
+    onSettingsClicked: () -> Unit,
     onTryAgainClicked: () -> Unit,
     onRemoveDeviceClick: (Device) -> Unit,
 ) {
     ScaffoldWithTopBar(
         topBarColor = MaterialTheme.colorScheme.primaryContainer,
-        onSettingsClicked = null,
+        onSettingsClicked = onSettingsClicked,
         onAccountClicked = null,
         snackbarHostState = snackbarHostState,
     ) { padding ->

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.destination.LoginDestination
+import app.destination.SettingsDestination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import net.prileza.mullvadvpn.R
 import net.prileza.mullvadvpn.compose.button.DeviceRevokedLoginButton
@@ -35,15 +36,19 @@ fun DeviceRevoked(navigator: DestinationsNavigator) {
             }
         }
     }
-    DeviceRevokedScreen(state = state, onGoToLoginClicked = viewModel::onGoToLoginClicked)
+    DeviceRevokedScreen(
+        state = state,
+        onSettingsClicked = { navigator.navigate(SettingsDestination) },
+        onGoToLoginClicked = viewModel::onGoToLoginClicked,
+    )
 }
 
 @Composable
-fun DeviceRevokedScreen(state: DeviceRevokedUiState, onGoToLoginClicked: () -> Unit) {
+fun DeviceRevokedScreen(state: DeviceRevokedUiState, onSettingsClicked: () -> Unit, onGoToLoginClicked: () -> Unit) {
     val topBarColor =
         if (state == DeviceRevokedUiState.SECURED) MaterialTheme.colorScheme.tertiary
         else MaterialTheme.colorScheme.error
-    ScaffoldWithTopBar(topBarColor = topBarColor, onSettingsClicked = null, onAccountClicked = null) { padding ->
+    ScaffoldWithTopBar(topBarColor = topBarColor, onSettingsClicked = onSettingsClicked, onAccountClicked = null) { padding ->
         Column(
             modifier = Modifier.fillMaxSize().padding(padding).padding(Dimens.mediumPadding),
             verticalArrangement = Arrangement.spacedBy(Dimens.mediumPadding),

@@ -32,6 +32,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.destination.CreateAccountConfirmationDestination
 import app.destination.DeviceListDestination
 import app.destination.OutOfTimeDestination
+import app.destination.SettingsDestination
 import app.destination.WelcomeDestination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.NavResult
@@ -93,6 +94,7 @@ fun Login(
         onCreateAccountClick = viewModel::onCreateAccountClick,
         onDeleteHistoryClick = viewModel::clearAccountHistory,
         onAccountNumberChange = viewModel::onAccountNumberChange,
+        onSettingsClick = { navigator.navigate(SettingsDestination) },
     )
 }
 
@@ -103,11 +105,12 @@ fun LoginScreen(
     onCreateAccountClick: () -> Unit,
     onDeleteHistoryClick: () -> Unit,
     onAccountNumberChange: (String) -> Unit,
+    onSettingsClick: () -> Unit,
     snackbarHostState: SnackbarHostState = remember { SnackbarHostState() },
 ) {
     ScaffoldWithTopBar(
         topBarColor = MaterialTheme.colorScheme.primaryContainer,
-        onSettingsClicked = null,
+        onSettingsClicked = onSettingsClick,
         onAccountClicked = null,
         snackbarHostState = snackbarHostState,
     ) { padding ->

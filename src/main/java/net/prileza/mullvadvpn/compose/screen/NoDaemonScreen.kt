@@ -13,6 +13,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import app.destination.SettingsDestination
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import net.prileza.mullvadvpn.R
 import net.prileza.mullvadvpn.compose.util.findActivity
 import net.prileza.mullvadvpn.compose.component.ScaffoldWithTopBar
@@ -20,13 +22,13 @@ import net.prileza.mullvadvpn.lib.theme.Dimens
 
 /** Shown while the daemon can't be reached; the app goes back to the splash once it answers. */
 @Composable
-fun NoDaemonScreen() {
+fun NoDaemonScreen(navigator: DestinationsNavigator) {
     val context = LocalContext.current
     // There is nothing to go back to: back leaves the app
     BackHandler { context.findActivity()?.finish() }
     ScaffoldWithTopBar(
         topBarColor = MaterialTheme.colorScheme.primaryContainer,
-        onSettingsClicked = null,
+        onSettingsClicked = { navigator.navigate(SettingsDestination) },
         onAccountClicked = null,
     ) { padding ->
         Column(

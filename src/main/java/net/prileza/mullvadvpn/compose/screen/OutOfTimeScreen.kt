@@ -15,6 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.destination.PaymentDestination
 import app.destination.RedeemVoucherDestination
+import app.destination.SettingsDestination
 import app.destination.VerificationPendingDestination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.NavResult
@@ -51,6 +52,7 @@ fun OutOfTime(
         onRedeemVoucherClick = { navigator.navigate(RedeemVoucherDestination) },
         onPurchaseBillingProductClick = { navigator.navigate(PaymentDestination(it)) },
         onVerificationPendingInfoClick = { navigator.navigate(VerificationPendingDestination) },
+        onSettingsClick = { navigator.navigate(SettingsDestination) },
     )
 }
 
@@ -62,11 +64,12 @@ fun OutOfTimeScreen(
     onRedeemVoucherClick: () -> Unit,
     onPurchaseBillingProductClick: (ProductId) -> Unit,
     onVerificationPendingInfoClick: () -> Unit,
+    onSettingsClick: () -> Unit,
 ) {
     val secured = state.tunnelState.isSecured()
     ScaffoldWithTopBar(
         topBarColor = if (secured) MaterialTheme.colorScheme.tertiary else MaterialTheme.colorScheme.error,
-        onSettingsClicked = null,
+        onSettingsClicked = onSettingsClick,
         onAccountClicked = null,
     ) { padding ->
         Column(

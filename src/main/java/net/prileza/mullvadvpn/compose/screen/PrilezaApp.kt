@@ -8,6 +8,7 @@ import app.destination.SimpleDestination
 import com.ramcosta.composedestinations.DestinationsNavHost
 import com.ramcosta.composedestinations.generated.NavGraphs
 import com.ramcosta.composedestinations.utils.rememberDestinationsNavigator
+import net.prileza.mullvadvpn.compose.dialog.ChangelogAfterUpdate
 import net.prileza.mullvadvpn.compose.util.navigateClearingBackStack
 import net.prileza.mullvadvpn.di.appViewModel
 import net.prileza.mullvadvpn.viewmodel.PrilezaAppUiSideEffect
@@ -20,10 +21,12 @@ fun PrilezaApp() {
     val viewModel = appViewModel { PrilezaAppViewModel(managementService) }
 
     DestinationsNavHost(navGraph = NavGraphs.root, navController = navController)
+    ChangelogAfterUpdate(navController)
 
     LaunchedEffect(Unit) {
         viewModel.uiSideEffect.collect {
-            val onNoDaemon = navController.currentDestination?.route == NoDaemonDestination.route
+            // Settings may be open on top of the no-daemon screen
+            val onNoDaemon = navController.currentBackStack.value.any { it.destination.route == NoDaemonDestination.route }
             when (it) {
                 PrilezaAppUiSideEffect.NoDaemon -> navigator.navigateClearingBackStack(NoDaemonDestination)
                 PrilezaAppUiSideEffect.DaemonReconnected ->

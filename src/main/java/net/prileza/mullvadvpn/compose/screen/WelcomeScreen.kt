@@ -17,6 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.destination.PaymentDestination
 import app.destination.RedeemVoucherDestination
+import app.destination.SettingsDestination
 import app.destination.VerificationPendingDestination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.NavResult
@@ -54,6 +55,7 @@ fun Welcome(
         onRedeemVoucherClick = { navigator.navigate(RedeemVoucherDestination) },
         onPurchaseBillingProductClick = { navigator.navigate(PaymentDestination(it)) },
         onVerificationPendingInfoClick = { navigator.navigate(VerificationPendingDestination) },
+        onSettingsClick = { navigator.navigate(SettingsDestination) },
     )
 }
 
@@ -81,10 +83,11 @@ fun WelcomeScreen(
     onRedeemVoucherClick: () -> Unit,
     onPurchaseBillingProductClick: (ProductId) -> Unit,
     onVerificationPendingInfoClick: () -> Unit,
+    onSettingsClick: () -> Unit,
 ) {
     ScaffoldWithTopBar(
         topBarColor = MaterialTheme.colorScheme.error,
-        onSettingsClicked = null,
+        onSettingsClicked = onSettingsClick,
         onAccountClicked = null,
     ) { padding ->
         Column(

@@ -38,6 +38,10 @@ private val LocalAppDimens = staticCompositionLocalOf { Dimensions() }
 val Dimens: Dimensions
     @Composable @ReadOnlyComposable get() = LocalAppDimens.current
 
+/** The same dimensions under the name the first-commit screens use; its getter needs its own JVM name. */
+val dimens: Dimensions
+    @JvmName("getDimensions") @Composable @ReadOnlyComposable get() = LocalAppDimens.current
+
 @Composable
 fun ProvideDimensions(dimensions: Dimensions, content: @Composable () -> Unit) {
     CompositionLocalProvider(LocalAppDimens provides dimensions, content = content)

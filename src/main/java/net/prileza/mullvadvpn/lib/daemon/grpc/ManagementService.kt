@@ -1,6 +1,7 @@
 package net.prileza.mullvadvpn.lib.daemon.grpc
 
 import arrow.core.Either
+import com.google.protobuf.BoolValue
 import com.google.protobuf.Empty
 import com.google.protobuf.StringValue
 import io.grpc.Grpc
@@ -13,12 +14,18 @@ import java.time.ZoneId
 import java.time.ZonedDateTime
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -26,6 +33,7 @@ import net.prileza.mullvadvpn.lib.model.AccountData
 import net.prileza.mullvadvpn.lib.model.AccountNumber
 import net.prileza.mullvadvpn.lib.model.ActionAfterDisconnect
 import net.prileza.mullvadvpn.lib.model.CreateAccountError
+import net.prileza.mullvadvpn.lib.model.DaitaSettings
 import net.prileza.mullvadvpn.lib.model.DeleteDeviceError
 import net.prileza.mullvadvpn.lib.model.Device
 import net.prileza.mullvadvpn.lib.model.DeviceId
@@ -38,6 +46,7 @@ import net.prileza.mullvadvpn.lib.model.RedeemVoucherError
 import net.prileza.mullvadvpn.lib.model.RedeemVoucherSuccess
 import net.prileza.mullvadvpn.lib.model.RelaySettings
 import net.prileza.mullvadvpn.lib.model.TunnelState
+import net.prileza.mullvadvpn.lib.model.VersionInfo
 import selrotix.management_interface.ManagementInterface
 import selrotix.management_interface.ManagementServiceGrpcKt.ManagementServiceCoroutineStub
 
@@ -171,6 +180,43 @@ class ManagementService(address: String, private val scope: CoroutineScope) {
     // Account
 
     // Settings: app info, DAITA, multihop
+
+    /**
+     * The daemon's version and the release it suggests: asked on every connection to the daemon and
+     * again when the beta setting changes, as the suggestion depends on it.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val versionInfo: Flow<VersionInfo> =
+        connectionState
+            .flatMapLatest { state ->
+                if (state != GrpcConnectivityState.Ready) emptyFlow()
+                else settingsOf { it.showBetaReleases }.mapNotNull { getVersionInfo() }
+            }
+            .shareIn(scope, SharingStarted.WhileSubscribed(), replay = 1)
+
+    private suspend fun getVersionInfo(): VersionInfo? =
+        try {
+            val current = stub.getCurrentVersion(Empty.getDefaultInstance()).value
+            stub.getVersionInfo(Empty.getDefaultInstance()).toDomain(current)
+        } catch (e: StatusException) {
+            null
+        }
+
+    val showBetaReleases: Flow<Boolean> = settingsOf { it.showBetaReleases }
+
+    suspend fun setShowBetaReleases(show: Boolean) {
+        stub.setShowBetaReleases(BoolValue.of(show))
+    }
+
+    val daitaSettings: Flow<DaitaSettings> = settingsOf { it.tunnelOptions.wireguard.daita.toDomain() }
+
+    suspend fun setDaitaEnabled(enabled: Boolean) {
+        stub.setEnableDaita(BoolValue.of(enabled))
+    }
+
+    suspend fun setDaitaDirectOnly(directOnly: Boolean) {
+        stub.setDaitaDirectOnly(BoolValue.of(directOnly))
+    }
 
     // VPN settings
 

@@ -51,6 +51,9 @@ class ManagementServiceTest {
                 .setDisconnected(ManagementInterface.TunnelState.Disconnected.getDefaultInstance())
                 .build()
 
+        override suspend fun getSettings(request: Empty): ManagementInterface.Settings =
+            ManagementInterface.Settings.getDefaultInstance()
+
         override fun eventsListen(request: Empty): Flow<ManagementInterface.DaemonEvent> = events
 
         override suspend fun loginAccount(request: StringValue): Empty =
