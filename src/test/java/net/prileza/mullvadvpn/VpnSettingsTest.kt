@@ -13,11 +13,16 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import com.google.protobuf.Empty
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.runBlocking
 import net.prileza.mullvadvpn.compose.screen.OBFUSCATION_TEST_TAG
 import net.prileza.mullvadvpn.compose.screen.QUANTUM_RESISTANCE_TEST_TAG
 import net.prileza.mullvadvpn.compose.screen.VPN_SETTINGS_LIST_TEST_TAG
 import net.prileza.mullvadvpn.compose.screen.WIREGUARD_PORT_TEST_TAG
+import net.prileza.mullvadvpn.lib.model.DefaultDnsOptions
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +31,7 @@ import selrotix.management_interface.ManagementInterface
 import selrotix.management_interface.ManagementInterface.ObfuscationSettings.SelectedObfuscation
 import selrotix.management_interface.ManagementInterface.QuantumResistantState.State
 
-/** VPN settings, reached from the login screen's settings, against the stand-in daemon. */
+/** VPN settings, reached from the login screen through Settings, against the stand-in daemon. */
 @RunWith(RobolectricTestRunner::class)
 class VpnSettingsTest {
     @get:Rule val app = AppRule { acceptPrivacyDisclaimer() }
@@ -44,10 +49,10 @@ class VpnSettingsTest {
         app.waitUntil("the VPN settings") { app.compose.onAllNodes(hasTestTag(VPN_SETTINGS_LIST_TEST_TAG)).fetchSemanticsNodes().isNotEmpty() }
     }
 
-    /** Scrolls the list to the row and clicks it once it can be clicked. */
+    /** Scrolls the list to the row, once it is there and can be clicked, and clicks it. */
     private fun clickRow(matcher: SemanticsMatcher) {
-        app.compose.onNode(hasTestTag(VPN_SETTINGS_LIST_TEST_TAG)).performScrollToNode(matcher)
-        app.waitUntil("$matcher enabled") { app.compose.onAllNodes(matcher and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        val list = app.compose.onNode(hasTestTag(VPN_SETTINGS_LIST_TEST_TAG))
+        app.waitUntil("$matcher in the list") { runCatching { list.performScrollToNode(matcher and isEnabled()) }.isSuccess }
         app.compose.onNode(matcher).performClick()
     }
 
@@ -109,6 +114,22 @@ class VpnSettingsTest {
     }
 
     @Test
+    fun `changes made at once each reach the daemon, none undoing another`() {
+        app.waitFor("Enter your account number")
+        val edits = listOf<(DefaultDnsOptions) -> DefaultDnsOptions>(
+            { it.copy(blockAds = true) },
+            { it.copy(blockTrackers = true) },
+            { it.copy(blockGambling = true) },
+        )
+        runBlocking {
+            edits.map { edit ->
+                async(Dispatchers.Default) { app.appModule.managementService.updateDnsOptions { it.copy(defaultOptions = edit(it.defaultOptions)) } }
+            }.awaitAll()
+        }
+        with(dns.defaultOptions) { assertTrue(blockAds && blockTrackers && blockGambling) }
+    }
+
+    @Test
     fun `the DNS dialog refuses what is no IP address and warns of a local server without local network sharing`() {
         openVpnSettings()
         clickRow("Use custom DNS server")
@@ -144,7 +165,7 @@ class VpnSettingsTest {
         type("1420")
         app.click("Submit")
         expect("MTU 1420") { it.tunnelOptions.wireguard.mtu == 1420 }
-        clickRow("WireGuard MTU")
+        clickRow(hasText("WireGuard MTU") and hasText("1420"))
         app.click("Reset to default")
         expect("no MTU set") { !it.tunnelOptions.wireguard.hasMtu() }
     }
@@ -171,6 +192,9 @@ class VpnSettingsTest {
     @Test
     fun `the info dialogs tell what each setting does`() {
         openVpnSettings()
+        clickRow("More information about Auto-connect")
+        app.waitFor("Auto-connect & lockdown mode")
+        app.click("Back")
         listOf(
                 "Local network sharing" to "Lets this device reach other devices",
                 "DNS content blockers" to "A content blocker makes the VPN",

@@ -7,9 +7,9 @@ import net.prileza.mullvadvpn.lib.model.Mtu
 
 @Composable
 fun MtuComposeCell(mtu: Mtu?, onEditMtu: () -> Unit) {
-    NavigationCell(
+    NavigationComposeCell(
         title = stringResource(R.string.wireguard_mtu),
         onClick = onEditMtu,
-        value = mtu?.value?.toString() ?: stringResource(R.string.vpn_settings_default),
+        bodyText = mtu?.value?.toString() ?: stringResource(R.string.vpn_settings_default),
     )
 }

@@ -1,72 +1,28 @@
 package net.prileza.mullvadvpn.compose.cell
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material.icons.outlined.Info
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.ListItemDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButton
-import androidx.compose.material3.Scaffold
-import androidx.compose.material3.SnackbarHost
-import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
-import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import net.prileza.mullvadvpn.R
-import net.prileza.mullvadvpn.compose.component.PrilezaSnackbar
 import net.prileza.mullvadvpn.lib.theme.Dimens
 
-// The rows of the VPN settings screens: switches, choices, links and the texts under them.
-
-/** A screen under settings: its title in the top bar with a way back. */
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-internal fun VpnScaffold(
-    title: String,
-    onBackClick: () -> Unit,
-    snackbarHostState: SnackbarHostState = remember { SnackbarHostState() },
-    content: @Composable (PaddingValues) -> Unit,
-) {
-    Scaffold(
-        topBar = {
-            TopAppBar(
-                title = { Text(title) },
-                navigationIcon = {
-                    IconButton(onClick = onBackClick) {
-                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.back))
-                    }
-                },
-                colors =
-                    TopAppBarDefaults.topAppBarColors(
-                        containerColor = MaterialTheme.colorScheme.background,
-                        titleContentColor = MaterialTheme.colorScheme.onBackground,
-                        navigationIconContentColor = MaterialTheme.colorScheme.onBackground,
-                    ),
-            )
-        },
-        snackbarHost = { SnackbarHost(snackbarHostState) { PrilezaSnackbar(it) } },
-        containerColor = MaterialTheme.colorScheme.background,
-        content = content,
-    )
-}
+// The rows of the VPN settings screens: switches, choices, section titles and the texts under them.
 
 private val cellColors
     @Composable get() = ListItemDefaults.colors(containerColor = MaterialTheme.colorScheme.surfaceContainer)
@@ -135,22 +91,6 @@ internal fun SelectableCell(
             modifier
                 .padding(top = Dimens.cellVerticalSpacing / 4)
                 .selectable(selected = isSelected, enabled = isEnabled, role = Role.RadioButton, onClick = onCellClicked),
-    )
-}
-
-/** A row that opens another screen or dialog, with what it holds at its end. */
-@Composable
-internal fun NavigationCell(title: String, onClick: () -> Unit, value: String? = null) {
-    ListItem(
-        headlineContent = { Text(title) },
-        trailingContent = {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                value?.let { Text(it) }
-                Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null)
-            }
-        },
-        colors = cellColors,
-        modifier = Modifier.padding(top = Dimens.cellVerticalSpacing / 4).clickable(onClick = onClick),
     )
 }
 

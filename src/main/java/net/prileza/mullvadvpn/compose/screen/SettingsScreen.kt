@@ -63,7 +63,7 @@ fun Settings(navigator: DestinationsNavigator) {
     // A row whose screen is not in the app yet gets null: it is left out of the list.
     SettingsScreen(
         state = state,
-        onVpnSettingCellClick = null,
+        onVpnSettingCellClick = { navigator.navigate(app.destination.VpnSettingsDestination) },
         onAppInfoClick = { navigator.navigate(AppInfoDestination) },
         onSplitTunnelingCellClick = null,
         onMultihopClick = { navigator.navigate(MultihopDestination) },

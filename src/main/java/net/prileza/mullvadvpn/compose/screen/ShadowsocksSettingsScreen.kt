@@ -16,7 +16,7 @@ import net.prileza.mullvadvpn.R
 import net.prileza.mullvadvpn.compose.cell.CustomPortCell
 import net.prileza.mullvadvpn.compose.cell.HeaderCell
 import net.prileza.mullvadvpn.compose.cell.SelectableCell
-import net.prileza.mullvadvpn.compose.cell.VpnScaffold
+import net.prileza.mullvadvpn.compose.component.ScaffoldWithSmallTopBar
 import net.prileza.mullvadvpn.compose.dialog.CustomPortNavArgs
 import net.prileza.mullvadvpn.compose.state.ShadowsocksSettingsState
 import net.prileza.mullvadvpn.di.appViewModel
@@ -70,7 +70,7 @@ fun ShadowsocksSettingsScreen(
     onObfuscationPortSelected: (Constraint<Port>) -> Unit = {},
     onBackClick: () -> Unit = {},
 ) {
-    VpnScaffold(stringResource(R.string.obfuscation_shadowsocks), onBackClick) { padding ->
+    ScaffoldWithSmallTopBar(stringResource(R.string.obfuscation_shadowsocks), onBackClick) { padding ->
         LazyColumn(modifier = Modifier.fillMaxSize().padding(padding)) {
             item {
                 HeaderCell(stringResource(R.string.shadowsocks_port_title))

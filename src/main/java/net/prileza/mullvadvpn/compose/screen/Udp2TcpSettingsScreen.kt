@@ -13,7 +13,7 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import net.prileza.mullvadvpn.R
 import net.prileza.mullvadvpn.compose.cell.HeaderCell
 import net.prileza.mullvadvpn.compose.cell.SelectableCell
-import net.prileza.mullvadvpn.compose.cell.VpnScaffold
+import net.prileza.mullvadvpn.compose.component.ScaffoldWithSmallTopBar
 import net.prileza.mullvadvpn.compose.state.Udp2TcpSettingsState
 import net.prileza.mullvadvpn.di.appViewModel
 import net.prileza.mullvadvpn.lib.model.Constraint
@@ -39,7 +39,7 @@ fun Udp2TcpSettingsScreen(
     navigateToInfo: () -> Unit = {},
     onBackClick: () -> Unit = {},
 ) {
-    VpnScaffold(stringResource(R.string.obfuscation_udp_over_tcp), onBackClick) { padding ->
+    ScaffoldWithSmallTopBar(stringResource(R.string.obfuscation_udp_over_tcp), onBackClick) { padding ->
         LazyColumn(modifier = Modifier.fillMaxSize().padding(padding)) {
             item {
                 HeaderCell(stringResource(R.string.udp_over_tcp_port_title), navigateToInfo)

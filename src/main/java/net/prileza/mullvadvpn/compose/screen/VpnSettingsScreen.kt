@@ -17,6 +17,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.destination.AutoConnectAndLockdownModeDestination
 import app.destination.ContentBlockersInfoDestination
 import app.destination.CustomDnsInfoDestination
 import app.destination.DnsDestination
@@ -41,12 +42,12 @@ import net.prileza.mullvadvpn.compose.cell.DnsCell
 import net.prileza.mullvadvpn.compose.cell.HeaderCell
 import net.prileza.mullvadvpn.compose.cell.InformationText
 import net.prileza.mullvadvpn.compose.cell.MtuComposeCell
-import net.prileza.mullvadvpn.compose.cell.NavigationCell
+import net.prileza.mullvadvpn.compose.cell.NavigationComposeCell
 import net.prileza.mullvadvpn.compose.cell.ObfuscationModeCell
 import net.prileza.mullvadvpn.compose.cell.SelectableCell
 import net.prileza.mullvadvpn.compose.cell.SwitchCell
-import net.prileza.mullvadvpn.compose.cell.VpnScaffold
 import net.prileza.mullvadvpn.compose.communication.DnsDialogResult
+import net.prileza.mullvadvpn.compose.component.ScaffoldWithSmallTopBar
 import net.prileza.mullvadvpn.compose.dialog.CustomPortNavArgs
 import net.prileza.mullvadvpn.compose.dialog.DnsDialogNavArgs
 import net.prileza.mullvadvpn.compose.dialog.info.WireguardPortInfoDialogArgument
@@ -98,6 +99,7 @@ fun VpnSettings(
         state = state,
         snackbarHostState = snackbarHostState,
         navigateToContentBlockersInfo = { navigator.navigate(ContentBlockersInfoDestination) },
+        navigateToAutoConnectScreen = { navigator.navigate(AutoConnectAndLockdownModeDestination) },
         navigateToCustomDnsInfo = { navigator.navigate(CustomDnsInfoDestination) },
         navigateToMalwareInfo = { navigator.navigate(MalwareInfoDestination) },
         navigateToObfuscationInfo = { navigator.navigate(ObfuscationInfoDestination) },
@@ -172,10 +174,10 @@ fun VpnSettingsScreen(
     onMtuClick: () -> Unit = {},
     onBackClick: () -> Unit = {},
 ) {
-    VpnScaffold(stringResource(R.string.vpn_settings), onBackClick, snackbarHostState) { padding ->
+    ScaffoldWithSmallTopBar(stringResource(R.string.settings_vpn), onBackClick, snackbarHostState = snackbarHostState) { padding ->
         if (state == null) {
             Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
-            return@VpnScaffold
+            return@ScaffoldWithSmallTopBar
         }
         LazyColumn(modifier = Modifier.fillMaxSize().padding(padding).testTag(VPN_SETTINGS_LIST_TEST_TAG)) {
             item {
@@ -218,8 +220,8 @@ fun VpnSettingsScreen(
                 )
             }
             if (state.isCustomDnsEnabled) {
-                itemsIndexed(state.customDnsItems) { index, item -> DnsCell(item.address) { onDnsClick(index, item.address) } }
-                item { NavigationCell(stringResource(R.string.add_dns_server), onClick = { onDnsClick(null, null) }) }
+                itemsIndexed(state.customDnsItems) { index, item -> DnsCell(item.address, item.isLocal && !state.isLocalNetworkSharingEnabled) { onDnsClick(index, item.address) } }
+                item { NavigationComposeCell(stringResource(R.string.add_dns_server), onClick = { onDnsClick(null, null) }) }
             }
 
             item {

@@ -247,15 +247,26 @@ class ManagementService(address: String, private val scope: CoroutineScope) {
     suspend fun setWireguardMtu(mtu: net.prileza.mullvadvpn.lib.model.Mtu?) =
         setting { stub.setWireguardMtu(com.google.protobuf.UInt32Value.of(mtu?.value ?: 0)) }
 
+    /** One change of the DNS or obfuscation settings at a time: each edits what the one before it sent. */
+    private val vpnSettingsEdits = kotlinx.coroutines.sync.Mutex()
+
     /** Changes the DNS options from the daemon's current ones and sends them whole. */
     suspend fun updateDnsOptions(
         edit: (net.prileza.mullvadvpn.lib.model.DnsOptions) -> net.prileza.mullvadvpn.lib.model.DnsOptions
-    ) = setting { stub.setDnsOptions(edit(currentSettings().tunnelOptions.dnsOptions.toDomain()).toProto()) }
+    ) = setting {
+        oneEditAtATime {
+            stub.setDnsOptions(edit(currentSettings().tunnelOptions.dnsOptions.toDomain()).toProto())
+        }
+    }
 
     /** Changes the obfuscation settings from the daemon's current ones and sends them whole. */
     suspend fun updateObfuscationSettings(
         edit: (net.prileza.mullvadvpn.lib.model.ObfuscationSettings) -> net.prileza.mullvadvpn.lib.model.ObfuscationSettings
-    ) = setting { stub.setObfuscationSettings(edit(currentSettings().obfuscationSettings.toDomain()).toProto()) }
+    ) = setting {
+        oneEditAtATime {
+            stub.setObfuscationSettings(edit(currentSettings().obfuscationSettings.toDomain()).toProto())
+        }
+    }
 
     suspend fun setObfuscationMode(mode: net.prileza.mullvadvpn.lib.model.ObfuscationMode) =
         updateObfuscationSettings { it.copy(selectedObfuscationMode = mode) }
@@ -290,6 +301,15 @@ class ManagementService(address: String, private val scope: CoroutineScope) {
         }
 
     private suspend fun currentSettings() = stub.getSettings(Empty.getDefaultInstance())
+
+    private suspend fun <T> oneEditAtATime(block: suspend () -> T): T {
+        vpnSettingsEdits.lock()
+        try {
+            return block()
+        } finally {
+            vpnSettingsEdits.unlock()
+        }
+    }
 
     private suspend fun setting(block: suspend () -> Any): Either<net.prileza.mullvadvpn.lib.model.SetSettingError, Unit> =
         call({ net.prileza.mullvadvpn.lib.model.SetSettingError(it) }) {
