@@ -265,6 +265,26 @@ class StandInDaemon(private val data: StandInData) : ManagementServiceCoroutineI
 
     // Split tunnelling
 
+    override suspend fun setSplitTunnelState(request: BoolValue): Empty {
+        updateSettings { splitTunnel = splitTunnel.toBuilder().setEnabled(request.value).build() }
+        return Empty.getDefaultInstance()
+    }
+
+    /** Keeps an app out of the tunnel; an app that is out already stays listed once. */
+    override suspend fun addSplitTunnelApp(request: StringValue): Empty {
+        updateSettings {
+            if (request.value !in splitTunnel.appsList) splitTunnel = splitTunnel.toBuilder().addApps(request.value).build()
+        }
+        return Empty.getDefaultInstance()
+    }
+
+    override suspend fun removeSplitTunnelApp(request: StringValue): Empty {
+        updateSettings {
+            splitTunnel = splitTunnel.toBuilder().clearApps().addAllApps(splitTunnel.appsList - request.value).build()
+        }
+        return Empty.getDefaultInstance()
+    }
+
     // State changes and their events
 
     /** Changes the settings and sends them whole on the event stream. */

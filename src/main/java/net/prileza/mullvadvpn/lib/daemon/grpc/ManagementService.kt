@@ -1,6 +1,7 @@
 package net.prileza.mullvadvpn.lib.daemon.grpc
 
 import arrow.core.Either
+import com.google.protobuf.BoolValue
 import com.google.protobuf.Empty
 import com.google.protobuf.StringValue
 import io.grpc.Grpc
@@ -37,6 +38,7 @@ import net.prileza.mullvadvpn.lib.model.LoginAccountError
 import net.prileza.mullvadvpn.lib.model.RedeemVoucherError
 import net.prileza.mullvadvpn.lib.model.RedeemVoucherSuccess
 import net.prileza.mullvadvpn.lib.model.RelaySettings
+import net.prileza.mullvadvpn.lib.model.SplitTunnelSettings
 import net.prileza.mullvadvpn.lib.model.TunnelState
 import selrotix.management_interface.ManagementInterface
 import selrotix.management_interface.ManagementServiceGrpcKt.ManagementServiceCoroutineStub
@@ -181,6 +183,18 @@ class ManagementService(address: String, private val scope: CoroutineScope) {
     // API access
 
     // Split tunnelling
+
+    val splitTunnelSettings: Flow<SplitTunnelSettings> = settingsOf { it.splitTunnel.toDomain() }
+
+    suspend fun setSplitTunnelingState(enabled: Boolean): Either<StatusException, Unit> =
+        call({ it }) { stub.setSplitTunnelState(BoolValue.of(enabled)); Unit }
+
+    /** Keeps the app with [packageName] out of the tunnel. */
+    suspend fun addSplitTunnelingApp(packageName: String): Either<StatusException, Unit> =
+        call({ it }) { stub.addSplitTunnelApp(packageName.toStringValue()); Unit }
+
+    suspend fun removeSplitTunnelingApp(packageName: String): Either<StatusException, Unit> =
+        call({ it }) { stub.removeSplitTunnelApp(packageName.toStringValue()); Unit }
 
     /** One part of the daemon's settings, as a flow of lib.model values that changes when that part does. */
     private fun <T> settingsOf(map: (ManagementInterface.Settings) -> T): Flow<T> =
