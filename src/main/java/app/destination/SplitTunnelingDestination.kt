@@ -2,21 +2,26 @@ package app.destination
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 import net.prileza.mullvadvpn.compose.screen.SplitTunneling
 import net.prileza.mullvadvpn.compose.transitions.SlideInFromRightTransition
 
-data object SplitTunnelingDestination : j3.a_2(), j3.p_2<Unit>, j3.k_2 {
+data object SplitTunnelingDestination : BaseRoute(), DirectionDestinationSpec {
     override val baseRoute: String = "split_tunneling"
     override val route: String = "split_tunneling"
 
     @Composable
-    override fun I4.a_2<Unit>.b() {
-        SplitTunneling(y0())
+    override fun DestinationScope<Unit>.Content() {
+        SplitTunneling(destinationsNavigator)
     }
 
     override fun argsFrom(bundle: Bundle?): Unit = Unit
-    override fun invoke(navArgs: Unit): j3.k_2 = this
+    override fun invoke(navArgs: Unit): Direction = this
 
     val navTransitions = SlideInFromRightTransition
-    override fun a(): j3.h_2 = navTransitions
+    override val style: DestinationStyle = navTransitions
 }

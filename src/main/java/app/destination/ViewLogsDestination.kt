@@ -2,21 +2,26 @@ package app.destination
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 import net.prileza.mullvadvpn.compose.screen.ViewLogs
 import net.prileza.mullvadvpn.compose.transitions.SlideInFromRightTransition
 
-data object ViewLogsDestination : j3.a_2(), j3.p_2<Unit>, j3.k_2 {
+data object ViewLogsDestination : BaseRoute(), DirectionDestinationSpec {
     override val baseRoute: String = "view_logs"
     override val route: String = "view_logs"
 
     @Composable
-    override fun I4.a_2<Unit>.b() {
-        ViewLogs(y0())
+    override fun DestinationScope<Unit>.Content() {
+        ViewLogs(destinationsNavigator)
     }
 
     override fun argsFrom(bundle: Bundle?): Unit = Unit
-    override fun invoke(navArgs: Unit): j3.k_2 = this
+    override fun invoke(navArgs: Unit): Direction = this
 
     val navTransitions = SlideInFromRightTransition
-    override fun a(): j3.h_2 = navTransitions
+    override val style: DestinationStyle = navTransitions
 }

@@ -11,11 +11,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
 import net.prileza.mullvadvpn.PrilezaApplication
 import net.prileza.mullvadvpn.R
+import net.prileza.mullvadvpn.applist.ApplicationsProvider
 import net.prileza.mullvadvpn.lib.billing.BillingPaymentRepository
 import net.prileza.mullvadvpn.lib.daemon.grpc.ManagementService
+import net.prileza.mullvadvpn.lib.log.AppLog
 import net.prileza.mullvadvpn.lib.payment.PaymentRepository
+import net.prileza.mullvadvpn.lib.problemreport.ProblemReportClient
 import net.prileza.mullvadvpn.repository.AccountRepository
 import net.prileza.mullvadvpn.repository.PrivacyDisclaimerRepository
 
@@ -29,6 +34,14 @@ class AppModule(context: Context) {
     val privacyDisclaimerRepository =
         PrivacyDisclaimerRepository(context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE))
     var paymentRepository: PaymentRepository = BillingPaymentRepository()
+
+    // Split tunnelling, problem reports, logs
+    val appLog = AppLog().also { log ->
+        scope.launch { managementService.connectionState.collect { log.log("Daemon connection: $it") } }
+        scope.launch { managementService.tunnelState.filterNotNull().collect { log.log("Tunnel state: $it") } }
+    }
+    val problemReportClient = ProblemReportClient(context.getString(R.string.problem_report_address), appLog)
+    val applicationsProvider = ApplicationsProvider(context.packageManager, context.packageName)
 
     fun close() {
         scope.cancel()

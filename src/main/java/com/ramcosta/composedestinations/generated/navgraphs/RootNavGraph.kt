@@ -8,8 +8,12 @@ import app.destination.OutOfTimeDestination
 import app.destination.PaymentDestination
 import app.destination.RedeemVoucherDestination
 import app.destination.RemoveDeviceConfirmationDestination
+import app.destination.ReportProblemDestination
+import app.destination.ReportProblemNoEmailDestination
 import app.destination.SimpleDestination
+import app.destination.SplitTunnelingDestination
 import app.destination.VerificationPendingDestination
+import app.destination.ViewLogsDestination
 import app.destination.WelcomeDestination
 import com.ramcosta.composedestinations.animations.defaults.DefaultFadingTransitions
 import com.ramcosta.composedestinations.spec.DirectionNavHostGraphSpec
@@ -48,5 +52,9 @@ object RootNavGraph : DirectionNavHostGraphSpec {
             // Locations, filters and custom lists
             // API access
             // Split tunnelling, problem reports, logs
+            SplitTunnelingDestination,
+            ReportProblemDestination,
+            ReportProblemNoEmailDestination,
+            ViewLogsDestination,
         )
 }
