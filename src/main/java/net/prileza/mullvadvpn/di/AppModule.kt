@@ -22,6 +22,7 @@ import net.prileza.mullvadvpn.lib.log.AppLog
 import net.prileza.mullvadvpn.lib.payment.PaymentRepository
 import net.prileza.mullvadvpn.lib.problemreport.ProblemReportClient
 import net.prileza.mullvadvpn.repository.AccountRepository
+import net.prileza.mullvadvpn.repository.ChangelogRepository
 import net.prileza.mullvadvpn.repository.PrivacyDisclaimerRepository
 
 /** The app's long-lived objects, made once per process and handed to the view models. */
@@ -34,6 +35,13 @@ class AppModule(context: Context) {
     val privacyDisclaimerRepository =
         PrivacyDisclaimerRepository(context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE))
     var paymentRepository: PaymentRepository = BillingPaymentRepository()
+    val appVersion: String = context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
+    val changelogRepository =
+        ChangelogRepository(
+            context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE),
+            appVersion,
+            context.resources.getStringArray(R.array.changelog_items).toList(),
+        )
 
     // Split tunnelling, problem reports, logs
     val appLog = AppLog().also { log ->

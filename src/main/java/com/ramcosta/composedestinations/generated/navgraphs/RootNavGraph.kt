@@ -1,9 +1,16 @@
 package com.ramcosta.composedestinations.generated.navgraphs
 
+import app.destination.AppInfoDestination
+import app.destination.AutoConnectAndLockdownModeDestination
+import app.destination.ChangelogDestination
 import app.destination.ConnectDestination
 import app.destination.CreateAccountConfirmationDestination
+import app.destination.DaitaDestination
+import app.destination.DaitaDirectOnlyConfirmationDestination
+import app.destination.DaitaDirectOnlyInfoDestination
 import app.destination.DeviceListDestination
 import app.destination.LoginDestination
+import app.destination.MultihopDestination
 import app.destination.NoDaemonDestination
 import app.destination.OutOfTimeDestination
 import app.destination.PaymentDestination
@@ -11,6 +18,7 @@ import app.destination.RedeemVoucherDestination
 import app.destination.RemoveDeviceConfirmationDestination
 import app.destination.ReportProblemDestination
 import app.destination.ReportProblemNoEmailDestination
+import app.destination.SettingsDestination
 import app.destination.SimpleDestination
 import app.destination.SplitTunnelingDestination
 import app.destination.VerificationPendingDestination
@@ -49,6 +57,14 @@ object RootNavGraph : DirectionNavHostGraphSpec {
             ConnectDestination,
             // Account
             // Settings, app info, DAITA, multihop
+            SettingsDestination,
+            AppInfoDestination,
+            ChangelogDestination,
+            AutoConnectAndLockdownModeDestination,
+            DaitaDestination,
+            DaitaDirectOnlyConfirmationDestination,
+            DaitaDirectOnlyInfoDestination,
+            MultihopDestination,
             // VPN settings
             // Server IP overrides
             // Locations, filters and custom lists

@@ -34,6 +34,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.destination.OutOfTimeDestination
+import app.destination.SettingsDestination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.result.ResultRecipient
@@ -100,7 +101,7 @@ fun Connect(
         onUpdateVersionClick = { uriHandler.openUri(downloadUrl) },
         onManageAccountClick = viewModel::onManageAccountClick,
         onDismissNotificationClick = viewModel::onDismissNotification,
-        onSettingsClick = null,
+        onSettingsClick = { navigator.navigate(SettingsDestination) },
         onAccountClick = null,
     )
 }
