@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import net.prileza.mullvadvpn.lib.theme.Dimens as dimens
+import net.prileza.mullvadvpn.lib.theme.dimens
 
 internal val ComposableSingletonsSplitTunnelingScreenKtClosure3: @Composable LazyItemScope.() -> Unit = {
     Spacer(

@@ -29,7 +29,7 @@ import net.prileza.mullvadvpn.R
 import net.prileza.mullvadvpn.compose.button.PrimaryButton
 import net.prileza.mullvadvpn.compose.button.VariantButton
 import net.prileza.mullvadvpn.compose.component.PrilezaCircularProgressIndicatorLarge
-import net.prileza.mullvadvpn.compose.component.SubScreenScaffold
+import net.prileza.mullvadvpn.compose.component.ScaffoldWithSmallTopBar
 import net.prileza.mullvadvpn.di.appViewModel
 import net.prileza.mullvadvpn.lib.theme.Dimens
 import net.prileza.mullvadvpn.viewmodel.ReportProblemSideEffect
@@ -87,7 +87,7 @@ fun ReportProblemScreen(
     onDescriptionChanged: (String) -> Unit = {},
     onBackClick: () -> Unit = {},
 ) {
-    SubScreenScaffold(title = stringResource(R.string.report_a_problem), onBackClick = onBackClick) { padding ->
+    ScaffoldWithSmallTopBar(appBarTitle = stringResource(R.string.settings_report_a_problem), onBackClick = onBackClick) { padding ->
         Column(
             modifier =
                 Modifier.fillMaxSize().padding(padding).padding(Dimens.mediumPadding).verticalScroll(rememberScrollState()),

@@ -21,6 +21,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.destination.AppInfoDestination
 import app.destination.DaitaDestination
 import app.destination.MultihopDestination
+import app.destination.ReportProblemDestination
+import app.destination.SplitTunnelingDestination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import net.prileza.mullvadvpn.R
 import net.prileza.mullvadvpn.compose.cell.NavigationComposeCell
@@ -65,9 +67,9 @@ fun Settings(navigator: DestinationsNavigator) {
         state = state,
         onVpnSettingCellClick = null,
         onAppInfoClick = { navigator.navigate(AppInfoDestination) },
-        onSplitTunnelingCellClick = null,
+        onSplitTunnelingCellClick = { navigator.navigate(SplitTunnelingDestination) },
         onMultihopClick = { navigator.navigate(MultihopDestination) },
-        onReportProblemCellClick = null,
+        onReportProblemCellClick = { navigator.navigate(ReportProblemDestination) },
         onDaitaClick = { navigator.navigate(DaitaDestination) },
         onApiAccessClick = null,
         onBackClick = navigator::navigateUp,

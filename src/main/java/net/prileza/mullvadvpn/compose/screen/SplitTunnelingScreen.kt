@@ -2,31 +2,26 @@ package net.prileza.mullvadvpn.compose.screen
 
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
-import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.Role
 import androidx.core.graphics.drawable.toBitmap
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import net.prileza.mullvadvpn.R
 import net.prileza.mullvadvpn.applist.AppData
 import net.prileza.mullvadvpn.compose.cell.SplitTunnelingCell
-import net.prileza.mullvadvpn.compose.component.SubScreenScaffold
+import net.prileza.mullvadvpn.compose.cell.SwitchComposeCell
+import net.prileza.mullvadvpn.compose.component.ScaffoldWithSmallTopBar
 import net.prileza.mullvadvpn.compose.state.SplitTunnelingUiState
 import net.prileza.mullvadvpn.di.appViewModel
 import net.prileza.mullvadvpn.lib.theme.Dimens
@@ -65,11 +60,11 @@ fun SplitTunnelingScreen(
     onBackClick: () -> Unit = {},
     onResolveIcon: (String) -> Bitmap? = { null },
 ) {
-    SubScreenScaffold(title = stringResource(R.string.split_tunneling), onBackClick = onBackClick) { padding ->
+    ScaffoldWithSmallTopBar(appBarTitle = stringResource(R.string.settings_split_tunneling), onBackClick = onBackClick) { padding ->
         LazyColumn(modifier = Modifier.fillMaxSize().padding(padding)) {
             item(key = "description", content = ComposableSingletonsSplitTunnelingScreenKtClosure)
             item(key = "enable") {
-                SwitchRow(stringResource(R.string.split_tunneling_enable), state.enabled, onEnableSplitTunneling)
+                SwitchComposeCell(stringResource(R.string.enable), state.enabled, onEnableSplitTunneling)
             }
             when (state) {
                 is SplitTunnelingUiState.Loading -> item(key = "loading", content = ComposableSingletonsSplitTunnelingScreenKtClosure2)
@@ -80,7 +75,7 @@ fun SplitTunnelingScreen(
                     }
                     item(key = "spacer", content = ComposableSingletonsSplitTunnelingScreenKtClosure3)
                     item(key = "system_apps") {
-                        SwitchRow(stringResource(R.string.show_system_apps), state.showSystemApps, onShowSystemAppsClick)
+                        SwitchComposeCell(stringResource(R.string.show_system_apps), state.showSystemApps, onShowSystemAppsClick)
                     }
                     header("included", R.string.split_tunneling_all_apps)
                     apps(state.includedApps, isSelected = false, state.enabled, onExcludeAppClick, onResolveIcon)
@@ -118,24 +113,5 @@ private fun LazyListScope.apps(
             onResolveIcon = { if (app.iconRes != 0) onResolveIcon(it) else null },
             onCellClicked = { onAppClick(app.packageName) },
         )
-    }
-}
-
-@Composable
-private fun SwitchRow(title: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
-    Row(
-        modifier =
-            Modifier.fillMaxWidth()
-                .toggleable(value = checked, role = Role.Switch, onValueChange = onCheckedChange)
-                .padding(horizontal = Dimens.mediumPadding, vertical = Dimens.smallPadding),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Text(
-            text = title,
-            style = MaterialTheme.typography.titleMedium,
-            color = MaterialTheme.colorScheme.onBackground,
-            modifier = Modifier.weight(1f),
-        )
-        Switch(checked = checked, onCheckedChange = null)
     }
 }

@@ -31,7 +31,7 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import kotlinx.coroutines.launch
 import net.prileza.mullvadvpn.R
 import net.prileza.mullvadvpn.compose.component.PrilezaCircularProgressIndicatorLarge
-import net.prileza.mullvadvpn.compose.component.SubScreenScaffold
+import net.prileza.mullvadvpn.compose.component.ScaffoldWithSmallTopBar
 import net.prileza.mullvadvpn.di.appViewModel
 import net.prileza.mullvadvpn.lib.theme.Dimens
 import net.prileza.mullvadvpn.viewmodel.ViewLogsUiState
@@ -51,8 +51,8 @@ fun ViewLogsScreen(state: ViewLogsUiState, onBackClick: () -> Unit = {}) {
     val context = LocalContext.current
     @Suppress("DEPRECATION") val clipboard = LocalClipboardManager.current
     val copied = stringResource(R.string.copied_logs_to_clipboard)
-    SubScreenScaffold(
-        title = stringResource(R.string.view_logs),
+    ScaffoldWithSmallTopBar(
+        appBarTitle = stringResource(R.string.view_logs),
         onBackClick = onBackClick,
         snackbarHostState = snackbarHostState,
         actions = {
