@@ -33,6 +33,16 @@ class SettingsTest {
     }
 
     @Test
+    fun `settings opened from the no-daemon screen gives way when the daemon is back`() {
+        app.waitFor("Enter your account number")
+        app.daemon.close()
+        app.waitFor("No connection to the VPN service")
+        openSettings()
+        app.daemonRule.start()
+        app.waitFor("Enter your account number")
+    }
+
+    @Test
     fun `app info shows both versions, and the beta toggle changes the daemon's setting and its suggestion`() {
         openSettings()
         app.click("App info")
