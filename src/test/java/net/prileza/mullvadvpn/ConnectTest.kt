@@ -11,14 +11,18 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import selrotix.management_interface.ManagementInterface
 
-/** The device is logged in to an account that the test gave time: the app starts on the connect screen. */
+/**
+ * The device is logged in to an account that the test gave two days of time: the app starts on the
+ * connect screen, which warns that the time runs out soon.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ConnectTest {
     @get:Rule
     val app = AppRule {
-        daemon.accounts.getValue(StartFlowTest.KNOWN_ACCOUNT).expiry = Instant.now().plus(30, ChronoUnit.DAYS)
+        daemon.accounts.getValue(StartFlowTest.KNOWN_ACCOUNT).expiry = Instant.now().plus(2, ChronoUnit.DAYS)
         runBlocking {
             daemon.loginAccount(StringValue.of(StartFlowTest.KNOWN_ACCOUNT))
             daemon.setRelaySettings(relaySettings("se"))
@@ -81,6 +85,19 @@ class ConnectTest {
         app.waitFor("Blocking internet")
         app.waitFor("No servers match your settings")
         app.waitFor("Blocked connection")
+    }
+
+    @Test
+    fun `the warning that time runs out opens the account page, and is dismissed`() {
+        app.waitFor("Account credit expires soon")
+        app.click("Buy more credit")
+        app.waitUntil("the account page opened") {
+            shadowOf(app.compose.activity).nextStartedActivity?.dataString?.startsWith("https://example.net/account") == true
+        }
+        app.click("Dismiss")
+        app.waitUntil("the warning gone") {
+            app.compose.onAllNodes(hasText("Account credit expires soon")).fetchSemanticsNodes().isEmpty()
+        }
     }
 
     @Test

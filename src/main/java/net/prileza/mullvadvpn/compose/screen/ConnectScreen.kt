@@ -133,24 +133,24 @@ fun ConnectScreen(
                 mapViewState =
                     MapViewState(state.location?.let { LatLong(it.latitude, it.longitude) }, isSecured = secured),
             )
-            Column(
-                modifier =
-                    Modifier.align(Alignment.BottomCenter)
-                        .fillMaxWidth()
-                        .verticalScroll(rememberScrollState())
-                        .padding(Dimens.mediumPadding),
-                verticalArrangement = Arrangement.spacedBy(Dimens.buttonSpacing),
-            ) {
-                ConnectionCard(state)
-                ButtonPanel(state, onSwitchLocationClick, onReconnectClick, onConnectClick, onCancelClick, onDisconnectClick)
+            Column(modifier = Modifier.fillMaxSize()) {
+                NotificationBanner(
+                    modifier = Modifier.fillMaxWidth(),
+                    notification = state.inAppNotification,
+                    onClickUpdateVersion = onUpdateVersionClick,
+                    onClickShowAccount = onManageAccountClick,
+                    onClickDismiss = onDismissNotificationClick,
+                )
+                Box(modifier = Modifier.weight(1f).fillMaxWidth(), contentAlignment = Alignment.BottomCenter) {
+                    Column(
+                        modifier = Modifier.verticalScroll(rememberScrollState()).padding(Dimens.mediumPadding),
+                        verticalArrangement = Arrangement.spacedBy(Dimens.buttonSpacing),
+                    ) {
+                        ConnectionCard(state)
+                        ButtonPanel(state, onSwitchLocationClick, onReconnectClick, onConnectClick, onCancelClick, onDisconnectClick)
+                    }
+                }
             }
-            NotificationBanner(
-                modifier = Modifier.align(Alignment.TopCenter),
-                notification = state.inAppNotification,
-                onClickUpdateVersion = onUpdateVersionClick,
-                onClickShowAccount = onManageAccountClick,
-                onClickDismiss = onDismissNotificationClick,
-            )
         }
     }
 }
