@@ -15,8 +15,8 @@ import org.robolectric.Shadows.shadowOf
 import selrotix.management_interface.ManagementInterface
 
 /**
- * The device is logged in to an account that the test gave two days of time: the app starts on the
- * connect screen, which warns that the time runs out soon.
+ * The device is logged in to an account that the test gave two days of time, and a newer release is
+ * out: the app starts on the connect screen, which warns of both.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConnectTest {
@@ -27,6 +27,7 @@ class ConnectTest {
             daemon.loginAccount(StringValue.of(StartFlowTest.KNOWN_ACCOUNT))
             daemon.setRelaySettings(relaySettings("se"))
         }
+        daemon.latestStable = "2099.1"
         acceptPrivacyDisclaimer()
     }
 
@@ -88,17 +89,21 @@ class ConnectTest {
     }
 
     @Test
-    fun `the warning that time runs out opens the account page, and is dismissed`() {
+    fun `the banner shows the most important notice first, and each opens its page and is dismissed`() {
         app.waitFor("Account credit expires soon")
         app.click("Buy more credit")
-        app.waitUntil("the account page opened") {
-            shadowOf(app.compose.activity).nextStartedActivity?.dataString?.startsWith("https://example.net/account") == true
-        }
+        app.waitUntil("the account page opened") { openedPage()?.startsWith("https://example.net/account") == true }
         app.click("Dismiss")
-        app.waitUntil("the warning gone") {
-            app.compose.onAllNodes(hasText("Account credit expires soon")).fetchSemanticsNodes().isEmpty()
+        app.waitFor("Update available")
+        app.click("Open download page")
+        app.waitUntil("the download page opened") { openedPage() == "https://example.net/download" }
+        app.click("Dismiss")
+        app.waitUntil("the banner gone") {
+            app.compose.onAllNodes(hasText("Update available")).fetchSemanticsNodes().isEmpty()
         }
     }
+
+    private fun openedPage() = shadowOf(app.compose.activity).nextStartedActivity?.dataString
 
     @Test
     fun `when the time runs out while connected, the app goes to out of time`() {

@@ -24,6 +24,7 @@ import net.prileza.mullvadvpn.lib.model.ActionAfterDisconnect
 import net.prileza.mullvadvpn.lib.model.AuthFailedError
 import net.prileza.mullvadvpn.lib.model.ErrorStateCause
 import net.prileza.mullvadvpn.lib.model.TunnelState
+import net.prileza.mullvadvpn.lib.model.VersionInfo
 import net.prileza.mullvadvpn.repository.AccountRepository
 import net.prileza.mullvadvpn.repository.InAppNotification
 import net.prileza.mullvadvpn.repository.hasTimeLeft
@@ -42,14 +43,15 @@ class ConnectViewModel(
                 managementService.tunnelState.filterNotNull(),
                 managementService.selectedLocationTitle.onStart { emit(null) },
                 accountRepository.accountData,
+                managementService.versionInfo.onStart<VersionInfo?> { emit(null) },
                 dismissedNotifications,
-            ) { tunnelState, selectedLocationTitle, accountData, dismissed ->
+            ) { tunnelState, selectedLocationTitle, accountData, versionInfo, dismissed ->
                 ConnectUiState(
                     tunnelState = tunnelState,
                     location = tunnelState.location(),
                     selectedLocationTitle = selectedLocationTitle,
                     inAppNotification =
-                        notifications(tunnelState, accountData)
+                        notifications(tunnelState, accountData, versionInfo)
                             .filterNot { it in dismissed }
                             .sortedWith(::compareNotifications)
                             .firstOrNull(),
@@ -97,7 +99,11 @@ class ConnectViewModel(
         viewModelScope.launch { if (runCatching { call() }.isFailure) _uiSideEffect.send(ConnectUiSideEffect.NoDaemon) }
     }
 
-    private fun notifications(tunnelState: TunnelState, accountData: AccountData?): List<InAppNotification> =
+    private fun notifications(
+        tunnelState: TunnelState,
+        accountData: AccountData?,
+        versionInfo: VersionInfo?,
+    ): List<InAppNotification> =
         listOfNotNull(
             when (tunnelState) {
                 is TunnelState.Connecting -> InAppNotification.TunnelStateBlocked
@@ -111,6 +117,7 @@ class ConnectViewModel(
             accountData
                 ?.takeIf { it.hasTimeLeft() && it.expiryDate.isBefore(ZonedDateTime.now().plusDays(EXPIRY_WARNING_DAYS)) }
                 ?.let { InAppNotification.AccountExpiry(it.expiryDate) },
+            versionInfo?.suggestedUpgradeVersion?.let { InAppNotification.UpdateAvailable(it) },
         )
 
     private companion object {
