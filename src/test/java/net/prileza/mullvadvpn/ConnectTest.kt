@@ -11,18 +11,23 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import selrotix.management_interface.ManagementInterface
 
-/** The device is logged in to an account that the test gave time: the app starts on the connect screen. */
+/**
+ * The device is logged in to an account that the test gave two days of time, and a newer release is
+ * out: the app starts on the connect screen, which warns of both.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ConnectTest {
     @get:Rule
     val app = AppRule {
-        daemon.accounts.getValue(StartFlowTest.KNOWN_ACCOUNT).expiry = Instant.now().plus(30, ChronoUnit.DAYS)
+        daemon.accounts.getValue(StartFlowTest.KNOWN_ACCOUNT).expiry = Instant.now().plus(2, ChronoUnit.DAYS)
         runBlocking {
             daemon.loginAccount(StringValue.of(StartFlowTest.KNOWN_ACCOUNT))
             daemon.setRelaySettings(relaySettings("se"))
         }
+        daemon.latestStable = "2099.1"
         acceptPrivacyDisclaimer()
     }
 
@@ -82,6 +87,23 @@ class ConnectTest {
         app.waitFor("No servers match your settings")
         app.waitFor("Blocked connection")
     }
+
+    @Test
+    fun `the banner shows the most important notice first, and each opens its page and is dismissed`() {
+        app.waitFor("Account credit expires soon")
+        app.click("Buy more credit")
+        app.waitUntil("the account page opened") { openedPage()?.startsWith("https://example.net/account") == true }
+        app.click("Dismiss")
+        app.waitFor("Update available")
+        app.click("Open download page")
+        app.waitUntil("the download page opened") { openedPage() == "https://example.net/download" }
+        app.click("Dismiss")
+        app.waitUntil("the banner gone") {
+            app.compose.onAllNodes(hasText("Update available")).fetchSemanticsNodes().isEmpty()
+        }
+    }
+
+    private fun openedPage() = shadowOf(app.compose.activity).nextStartedActivity?.dataString
 
     @Test
     fun `when the time runs out while connected, the app goes to out of time`() {
