@@ -80,6 +80,10 @@ class StandInDaemon(private val data: StandInData) : ManagementServiceCoroutineI
 
     // Account
 
+    /** The last token handed out for the account website, as the daemon would get one from its API. */
+    @Volatile var lastWwwAuthToken: String? = null
+        private set
+
     override suspend fun createNewAccount(request: Empty): StringValue {
         val account = synchronized(lock) {
             var number: String
@@ -135,7 +139,7 @@ class StandInDaemon(private val data: StandInData) : ManagementServiceCoroutineI
 
     override suspend fun getWwwAuthToken(request: Empty): StringValue {
         if (loggedIn == null) throw Status.UNAUTHENTICATED.withDescription("Not logged in").asException()
-        return StringValue.of(UUID.randomUUID().toString())
+        return StringValue.of(UUID.randomUUID().toString().also { lastWwwAuthToken = it })
     }
 
     override suspend fun submitVoucher(request: StringValue): ManagementInterface.VoucherSubmission =
