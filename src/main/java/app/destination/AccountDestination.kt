@@ -4,10 +4,17 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.scope.resultRecipient
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 import net.prileza.mullvadvpn.compose.screen.Account
 import net.prileza.mullvadvpn.compose.transitions.AccountTransition
 
-internal data object AccountDestination : j3.a_2(), j3.p_2, j3.k_2 {
+internal data object AccountDestination : BaseRoute(), DirectionDestinationSpec {
 
     override val baseRoute = "account"
     override val route = "account"
@@ -15,17 +22,17 @@ internal data object AccountDestination : j3.a_2(), j3.p_2, j3.k_2 {
     override val deepLinks: List<NavDeepLink> = listOf()
     val transition = AccountTransition
 
-    override fun a(): j3.h_2 = transition
+    override val style: DestinationStyle = transition
 
     override fun argsFrom(bundle: Bundle?) = Unit
 
-    override fun invoke(navArgs: Unit): j3.k_2 = this
+    override fun invoke(navArgs: Unit): Direction = this
 
     @Composable
-    override fun I4.a_2.b() {
+    override fun DestinationScope<Unit>.Content() {
         Account(
-            y0(),
-            d.o_2.A(z0(), NavigatorDestination::class, e3.a_2.g),
+            destinationsNavigator,
+            resultRecipient<PaymentDestination, Boolean>(booleanNavType),
         )
     }
 }

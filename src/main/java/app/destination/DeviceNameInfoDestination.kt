@@ -2,13 +2,14 @@ package app.destination
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
-import app.navigation.DestinationBase
-import app.navigation.DestinationInstance
-import app.navigation.DestinationScope
-import app.navigation.DialogTransition
-import app.navigation.Transition
-import app.navigation.TypedNavDestination
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.BaseRoute as DestinationBase
+import com.ramcosta.composedestinations.spec.DestinationStyle as Transition
+import com.ramcosta.composedestinations.spec.DestinationStyle.Dialog.Default as DialogTransition
+import com.ramcosta.composedestinations.spec.Direction as DestinationInstance
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec as TypedNavDestination
 import net.prileza.mullvadvpn.compose.dialog.info.DeviceNameInfo
 
 object DeviceNameInfoDestination : DestinationBase(), TypedNavDestination<Unit>, DestinationInstance {
@@ -16,14 +17,15 @@ object DeviceNameInfoDestination : DestinationBase(), TypedNavDestination<Unit>,
   override val route = baseRoute
   override val arguments = emptyList<NamedNavArgument>()
   override val deepLinks = emptyList<Nothing>()
-  override val transition: Transition get() = DialogTransition
+  override val style: Transition get() = DialogTransition
 
   override fun argsFrom(bundle: Bundle?) = Unit
+  override fun argsFrom(savedStateHandle: SavedStateHandle) = Unit
   override fun invoke(navArgs: Unit) = this
 
   @Composable
-  override fun DestinationScope.Content() {
-    DeviceNameInfo(navigator)
+  override fun DestinationScope<Unit>.Content() {
+    DeviceNameInfo(destinationsNavigator)
   }
 
   override fun toString() = "DeviceNameInfoDestination"

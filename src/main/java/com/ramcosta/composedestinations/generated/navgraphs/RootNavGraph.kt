@@ -42,6 +42,8 @@ object RootNavGraph : DirectionNavHostGraphSpec {
             VerificationPendingDestination,
             // Connect
             // Account
+            app.destination.AccountDestination,
+            app.destination.DeviceNameInfoDestination,
             // Settings, app info, DAITA, multihop
             // VPN settings
             // Server IP overrides

@@ -12,9 +12,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import net.prileza.mullvadvpn.R
 
-/** The account number in groups of four, with a button that copies it. */
+/** The account number in groups of four, with a button that copies it (or does [onCopyClick] instead). */
 @Composable
-fun AccountNumberView(accountNumber: String, modifier: Modifier = Modifier) {
+fun AccountNumberView(accountNumber: String, modifier: Modifier = Modifier, onCopyClick: (() -> Unit)? = null) {
     @Suppress("DEPRECATION") val clipboard = LocalClipboardManager.current
     Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
         Text(
@@ -22,7 +22,7 @@ fun AccountNumberView(accountNumber: String, modifier: Modifier = Modifier) {
             style = MaterialTheme.typography.titleMedium,
             modifier = Modifier.weight(1f),
         )
-        TextButton(onClick = { clipboard.setText(AnnotatedString(accountNumber)) }) {
+        TextButton(onClick = onCopyClick ?: { clipboard.setText(AnnotatedString(accountNumber)) }) {
             Text(stringResource(R.string.copy))
         }
     }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.destination.AccountDestination
 import app.destination.PaymentDestination
 import app.destination.RedeemVoucherDestination
 import app.destination.VerificationPendingDestination
@@ -51,6 +52,7 @@ fun OutOfTime(
         onRedeemVoucherClick = { navigator.navigate(RedeemVoucherDestination) },
         onPurchaseBillingProductClick = { navigator.navigate(PaymentDestination(it)) },
         onVerificationPendingInfoClick = { navigator.navigate(VerificationPendingDestination) },
+        onAccountClick = { navigator.navigate(AccountDestination) },
     )
 }
 
@@ -62,12 +64,13 @@ fun OutOfTimeScreen(
     onRedeemVoucherClick: () -> Unit,
     onPurchaseBillingProductClick: (ProductId) -> Unit,
     onVerificationPendingInfoClick: () -> Unit,
+    onAccountClick: () -> Unit,
 ) {
     val secured = state.tunnelState.isSecured()
     ScaffoldWithTopBar(
         topBarColor = if (secured) MaterialTheme.colorScheme.tertiary else MaterialTheme.colorScheme.error,
         onSettingsClicked = null,
-        onAccountClicked = null,
+        onAccountClicked = onAccountClick,
     ) { padding ->
         Column(
             modifier =

@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.destination.AccountDestination
 import app.destination.PaymentDestination
 import app.destination.RedeemVoucherDestination
 import app.destination.VerificationPendingDestination
@@ -54,6 +55,7 @@ fun Welcome(
         onRedeemVoucherClick = { navigator.navigate(RedeemVoucherDestination) },
         onPurchaseBillingProductClick = { navigator.navigate(PaymentDestination(it)) },
         onVerificationPendingInfoClick = { navigator.navigate(VerificationPendingDestination) },
+        onAccountClick = { navigator.navigate(AccountDestination) },
     )
 }
 
@@ -81,11 +83,12 @@ fun WelcomeScreen(
     onRedeemVoucherClick: () -> Unit,
     onPurchaseBillingProductClick: (ProductId) -> Unit,
     onVerificationPendingInfoClick: () -> Unit,
+    onAccountClick: () -> Unit,
 ) {
     ScaffoldWithTopBar(
         topBarColor = MaterialTheme.colorScheme.error,
         onSettingsClicked = null,
-        onAccountClicked = null,
+        onAccountClicked = onAccountClick,
     ) { padding ->
         Column(
             modifier =
