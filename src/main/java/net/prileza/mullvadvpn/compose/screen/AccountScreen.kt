@@ -71,7 +71,7 @@ fun Account(navigator: DestinationsNavigator, playPaymentResultRecipient: Result
     playPaymentResultRecipient.onNavResult {
         if (it is NavResult.Value) viewModel.onClosePurchaseResultDialog(it.value)
     }
-    PaymentSideEffects(viewModel.paymentSideEffect)
+    PaymentSideEffects(viewModel.paymentSideEffect, navigator)
     LaunchedEffect(Unit) {
         viewModel.uiSideEffect.collect {
             when (it) {

@@ -16,6 +16,7 @@ import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.destination.AccountDestination
+import app.destination.ConnectDestination
 import app.destination.PaymentDestination
 import app.destination.RedeemVoucherDestination
 import app.destination.VerificationPendingDestination
@@ -29,6 +30,7 @@ import net.prileza.mullvadvpn.compose.component.AccountNumberView
 import net.prileza.mullvadvpn.compose.component.PlayPayment
 import net.prileza.mullvadvpn.compose.component.ScaffoldWithTopBar
 import net.prileza.mullvadvpn.compose.state.WelcomeUiState
+import net.prileza.mullvadvpn.compose.util.navigateClearingBackStack
 import net.prileza.mullvadvpn.di.appViewModel
 import net.prileza.mullvadvpn.lib.payment.model.ProductId
 import net.prileza.mullvadvpn.lib.theme.Dimens
@@ -48,7 +50,7 @@ fun Welcome(
     playPaymentResultRecipient.onNavResult {
         if (it is NavResult.Value) viewModel.onClosePurchaseResultDialog(it.value)
     }
-    PaymentSideEffects(viewModel.uiSideEffect)
+    PaymentSideEffects(viewModel.uiSideEffect, navigator)
     WelcomeScreen(
         state = state,
         onSitePaymentClick = viewModel::onSitePaymentClick,
@@ -59,9 +61,9 @@ fun Welcome(
     )
 }
 
-/** Opens the website's payment page; time on the account would lead on to the connect screen. */
+/** Opens the website's payment page; time on the account leads on to the connect screen. */
 @Composable
-fun PaymentSideEffects(sideEffects: Flow<PaymentSideEffect>) {
+fun PaymentSideEffects(sideEffects: Flow<PaymentSideEffect>, navigator: DestinationsNavigator) {
     val uriHandler = LocalUriHandler.current
     val accountUrl = stringResource(R.string.account_url)
     LaunchedEffect(Unit) {
@@ -69,8 +71,7 @@ fun PaymentSideEffects(sideEffects: Flow<PaymentSideEffect>) {
             when (it) {
                 is PaymentSideEffect.OpenAccountManagementPageInBrowser ->
                     uriHandler.openUri(accountUrl + (it.token?.let { token -> "?token=$token" } ?: ""))
-                // The connect screen is not in the build yet.
-                PaymentSideEffect.OpenConnectScreen -> {}
+                PaymentSideEffect.OpenConnectScreen -> navigator.navigateClearingBackStack(ConnectDestination)
             }
         }
     }
