@@ -13,6 +13,7 @@ import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
+import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.runBlocking
 import net.prileza.mullvadvpn.StartFlowTest.Companion.KNOWN_ACCOUNT
 import org.junit.Assert.assertEquals
@@ -122,5 +123,22 @@ class WelcomeAccountTest {
         app.waitFor("Paid until")
         val account = app.daemon.accounts.values.single { it.number !in StartFlowTest.KNOWN_ACCOUNTS }
         app.waitFor(account.number.chunked(4).joinToString(" "))
+    }
+}
+
+/** An account that the test gave time, on the connect screen. */
+@RunWith(RobolectricTestRunner::class)
+class ConnectAccountTest {
+    @get:Rule
+    val app = AppRule {
+        daemon.accounts.getValue(KNOWN_ACCOUNT).expiry = Instant.now().plus(30, ChronoUnit.DAYS).plusSeconds(60)
+        runBlocking { daemon.loginAccount(StringValue.of(KNOWN_ACCOUNT)) }
+        acceptPrivacyDisclaimer()
+    }
+
+    @Test
+    fun `the account icon of connect opens the account with its time left`() {
+        app.click("Account")
+        app.waitFor("30 days left")
     }
 }
