@@ -16,6 +16,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.destination.AccountDestination
 import app.destination.PaymentDestination
 import app.destination.RedeemVoucherDestination
+import app.destination.SettingsDestination
 import app.destination.VerificationPendingDestination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.NavResult
@@ -52,6 +53,7 @@ fun OutOfTime(
         onRedeemVoucherClick = { navigator.navigate(RedeemVoucherDestination) },
         onPurchaseBillingProductClick = { navigator.navigate(PaymentDestination(it)) },
         onVerificationPendingInfoClick = { navigator.navigate(VerificationPendingDestination) },
+        onSettingsClick = { navigator.navigate(SettingsDestination) },
         onAccountClick = { navigator.navigate(AccountDestination) },
     )
 }
@@ -64,12 +66,13 @@ fun OutOfTimeScreen(
     onRedeemVoucherClick: () -> Unit,
     onPurchaseBillingProductClick: (ProductId) -> Unit,
     onVerificationPendingInfoClick: () -> Unit,
+    onSettingsClick: () -> Unit,
     onAccountClick: () -> Unit,
 ) {
     val secured = state.tunnelState.isSecured()
     ScaffoldWithTopBar(
         topBarColor = if (secured) MaterialTheme.colorScheme.tertiary else MaterialTheme.colorScheme.error,
-        onSettingsClicked = null,
+        onSettingsClicked = onSettingsClick,
         onAccountClicked = onAccountClick,
     ) { padding ->
         Column(

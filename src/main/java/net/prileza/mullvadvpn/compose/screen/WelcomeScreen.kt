@@ -19,6 +19,7 @@ import app.destination.AccountDestination
 import app.destination.ConnectDestination
 import app.destination.PaymentDestination
 import app.destination.RedeemVoucherDestination
+import app.destination.SettingsDestination
 import app.destination.VerificationPendingDestination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.NavResult
@@ -57,6 +58,7 @@ fun Welcome(
         onRedeemVoucherClick = { navigator.navigate(RedeemVoucherDestination) },
         onPurchaseBillingProductClick = { navigator.navigate(PaymentDestination(it)) },
         onVerificationPendingInfoClick = { navigator.navigate(VerificationPendingDestination) },
+        onSettingsClick = { navigator.navigate(SettingsDestination) },
         onAccountClick = { navigator.navigate(AccountDestination) },
     )
 }
@@ -84,11 +86,12 @@ fun WelcomeScreen(
     onRedeemVoucherClick: () -> Unit,
     onPurchaseBillingProductClick: (ProductId) -> Unit,
     onVerificationPendingInfoClick: () -> Unit,
+    onSettingsClick: () -> Unit,
     onAccountClick: () -> Unit,
 ) {
     ScaffoldWithTopBar(
         topBarColor = MaterialTheme.colorScheme.error,
-        onSettingsClicked = null,
+        onSettingsClicked = onSettingsClick,
         onAccountClicked = onAccountClick,
     ) { padding ->
         Column(
