@@ -56,6 +56,8 @@ object RootNavGraph : DirectionNavHostGraphSpec {
             // Connect
             ConnectDestination,
             // Account
+            app.destination.AccountDestination,
+            app.destination.DeviceNameInfoDestination,
             // Settings, app info, DAITA, multihop
             SettingsDestination,
             AppInfoDestination,

@@ -33,6 +33,7 @@ import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.destination.AccountDestination
 import app.destination.OutOfTimeDestination
 import app.destination.SettingsDestination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
@@ -102,7 +103,7 @@ fun Connect(
         onManageAccountClick = viewModel::onManageAccountClick,
         onDismissNotificationClick = viewModel::onDismissNotification,
         onSettingsClick = { navigator.navigate(SettingsDestination) },
-        onAccountClick = null,
+        onAccountClick = { navigator.navigate(AccountDestination) },
     )
 }
 
