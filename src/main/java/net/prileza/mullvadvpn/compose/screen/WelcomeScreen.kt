@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.destination.AccountDestination
 import app.destination.ConnectDestination
 import app.destination.PaymentDestination
 import app.destination.RedeemVoucherDestination
@@ -58,6 +59,7 @@ fun Welcome(
         onPurchaseBillingProductClick = { navigator.navigate(PaymentDestination(it)) },
         onVerificationPendingInfoClick = { navigator.navigate(VerificationPendingDestination) },
         onSettingsClick = { navigator.navigate(SettingsDestination) },
+        onAccountClick = { navigator.navigate(AccountDestination) },
     )
 }
 
@@ -85,11 +87,12 @@ fun WelcomeScreen(
     onPurchaseBillingProductClick: (ProductId) -> Unit,
     onVerificationPendingInfoClick: () -> Unit,
     onSettingsClick: () -> Unit,
+    onAccountClick: () -> Unit,
 ) {
     ScaffoldWithTopBar(
         topBarColor = MaterialTheme.colorScheme.error,
         onSettingsClicked = onSettingsClick,
-        onAccountClicked = null,
+        onAccountClicked = onAccountClick,
     ) { padding ->
         Column(
             modifier =

@@ -45,6 +45,7 @@ import net.prileza.mullvadvpn.lib.model.LoginAccountError
 import net.prileza.mullvadvpn.lib.model.RedeemVoucherError
 import net.prileza.mullvadvpn.lib.model.RedeemVoucherSuccess
 import net.prileza.mullvadvpn.lib.model.RelaySettings
+import net.prileza.mullvadvpn.lib.model.SplitTunnelSettings
 import net.prileza.mullvadvpn.lib.model.TunnelState
 import net.prileza.mullvadvpn.lib.model.VersionInfo
 import selrotix.management_interface.ManagementInterface
@@ -324,6 +325,18 @@ class ManagementService(address: String, private val scope: CoroutineScope) {
     // API access
 
     // Split tunnelling
+
+    val splitTunnelSettings: Flow<SplitTunnelSettings> = settingsOf { it.splitTunnel.toDomain() }
+
+    suspend fun setSplitTunnelingState(enabled: Boolean): Either<StatusException, Unit> =
+        call({ it }) { stub.setSplitTunnelState(BoolValue.of(enabled)); Unit }
+
+    /** Keeps the app with [packageName] out of the tunnel. */
+    suspend fun addSplitTunnelingApp(packageName: String): Either<StatusException, Unit> =
+        call({ it }) { stub.addSplitTunnelApp(packageName.toStringValue()); Unit }
+
+    suspend fun removeSplitTunnelingApp(packageName: String): Either<StatusException, Unit> =
+        call({ it }) { stub.removeSplitTunnelApp(packageName.toStringValue()); Unit }
 
     /** One part of the daemon's settings, as a flow of lib.model values that changes when that part does. */
     private fun <T> settingsOf(map: (ManagementInterface.Settings) -> T): Flow<T> =
