@@ -258,7 +258,52 @@ class StandInDaemon(private val data: StandInData) : ManagementServiceCoroutineI
     /** Keeps the relay settings as they are sent: location, filters, WireGuard constraints. */
     override suspend fun setRelaySettings(request: ManagementInterface.RelaySettings): Empty {
         updateSettings { relaySettings = request }
+        // As a daemon does, a tunnel that is up moves to a relay that the new settings allow
+        if (synchronized(lock) { tunnelState.hasConnected() || tunnelState.hasConnecting() }) connectToRelay()
         return Empty.getDefaultInstance()
+    }
+
+    /** Makes an empty custom list with a new id; a name that another list has is refused. */
+    override suspend fun createCustomList(request: StringValue): StringValue {
+        val id = UUID.randomUUID().toString()
+        editCustomLists { lists ->
+            checkCustomListName(lists, request.value, id)
+            lists + ManagementInterface.CustomList.newBuilder().setId(id).setName(request.value).build()
+        }
+        return StringValue.of(id)
+    }
+
+    /** Replaces the list of the same id, name and locations. */
+    override suspend fun updateCustomList(request: ManagementInterface.CustomList): Empty {
+        editCustomLists { lists ->
+            if (lists.none { it.id == request.id }) throw Status.NOT_FOUND.withDescription("No such custom list").asException()
+            checkCustomListName(lists, request.name, request.id)
+            lists.map { if (it.id == request.id) request else it }
+        }
+        return Empty.getDefaultInstance()
+    }
+
+    override suspend fun deleteCustomList(request: StringValue): Empty {
+        editCustomLists { lists ->
+            if (lists.none { it.id == request.value }) throw Status.NOT_FOUND.withDescription("No such custom list").asException()
+            lists.filter { it.id != request.value }
+        }
+        return Empty.getDefaultInstance()
+    }
+
+    private fun checkCustomListName(lists: List<ManagementInterface.CustomList>, name: String, id: String) {
+        if (name.isBlank()) throw Status.INVALID_ARGUMENT.withDescription("Empty name").asException()
+        if (lists.any { it.name == name && it.id != id }) {
+            throw Status.ALREADY_EXISTS.withDescription("A custom list has that name").asException()
+        }
+    }
+
+    /** Changes the custom lists in the settings, from the lists as they are when the lock is held. */
+    private fun editCustomLists(edit: (List<ManagementInterface.CustomList>) -> List<ManagementInterface.CustomList>) {
+        synchronized(lock) {
+            val lists = edit(settings.customLists.customListsList)
+            updateSettings { customLists = ManagementInterface.CustomListSettings.newBuilder().addAllCustomLists(lists).build() }
+        }
     }
 
     // API access

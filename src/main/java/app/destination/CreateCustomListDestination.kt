@@ -2,41 +2,52 @@ package app.destination
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
-import app.navargs.CreateCustomListResultNavType
+import app.navargs.createCustomListResultNavType as CreateCustomListResultNavType
 import app.navargs.NavArgTypes
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.navArgument
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.scope.resultBackNavigator
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import net.prileza.mullvadvpn.compose.dialog.CreateCustomList
 import net.prileza.mullvadvpn.compose.dialog.CreateCustomListNavArgs
 import net.prileza.mullvadvpn.lib.model.GeoLocationId
 
-data object CreateCustomListDestination : j3.a_2(), j3.p_2<CreateCustomListNavArgs> {
+data object CreateCustomListDestination : BaseRoute(), TypedDestinationSpec<CreateCustomListNavArgs> {
     override val baseRoute: String = "create_custom_list"
     override val route: String = "create_custom_list?locationCode={locationCode}"
     override val arguments
-        get() = d.f_2.w(L5.c_2.g0({ type = NavArgTypes.geoLocationIdType }, "locationCode"))
+        get() = listOf(navArgument("locationCode") { type = NavArgTypes.geoLocationIdType; nullable = true })
 
     @Composable
-    override fun I4.a_2<CreateCustomListNavArgs>.b() {
-        CreateCustomList(y0(), e1.h_2.L(this, CreateCustomListResultNavType))
+    override fun DestinationScope<CreateCustomListNavArgs>.Content() {
+        CreateCustomList(destinationsNavigator, resultBackNavigator(CreateCustomListResultNavType))
     }
 
-    val navTransitions = j3.f_2
-    override fun a(): j3.h_2 = navTransitions
+    val navTransitions = DestinationStyle.Dialog.Default
+    override val style: DestinationStyle = navTransitions
 
-    operator fun invoke(locationCode: GeoLocationId?): j3.l_2 {
+    operator fun invoke(locationCode: GeoLocationId?): Direction {
         // A missing location is written as an explicit null marker in the route
         val encodedLocationCode = if (locationCode == null) {
             "%02null%03"
         } else {
-            d.o_2.m(NavArgTypes.geoLocationIdType.serializer.z(locationCode))
+            NavArgTypes.geoLocationIdType.serializeValue(locationCode)
         }
-        return c5.c_2.d("$baseRoute?locationCode=$encodedLocationCode")
+        return Direction("$baseRoute?locationCode=$encodedLocationCode")
     }
 
-    override fun invoke(navArgs: CreateCustomListNavArgs): j3.k_2 = invoke(navArgs.locationCode)
+    override fun invoke(navArgs: CreateCustomListNavArgs): Direction = invoke(navArgs.locationCode)
 
     override fun argsFrom(bundle: Bundle?): CreateCustomListNavArgs {
         return CreateCustomListNavArgs(
-            NavArgTypes.geoLocationIdType.getGeoLocationIdArg("locationCode", bundle)
+            NavArgTypes.geoLocationIdType.safeGet(bundle, "locationCode") as GeoLocationId?
         )
     }
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle) =
+        CreateCustomListNavArgs(NavArgTypes.geoLocationIdType.get(savedStateHandle, "locationCode") as GeoLocationId?)
 }

@@ -3,11 +3,12 @@ package app.destination
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
+import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
 import app.navargs.customListIdNavType
 import app.navargs.customListLocationsResultNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType as DestinationsBooleanNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.scope.resultRecipient
@@ -52,13 +53,19 @@ data object CustomListLocationsDestination :
 
     override fun argsFrom(bundle: Bundle?): CustomListLocationsNavArgs {
         val customListId =
-            customListIdNavType.safeGet(bundle, "customListId")
+            customListIdNavType.safeGet(bundle, "customListId") as CustomListId?
                 ?: throw RuntimeException("'customListId' argument is mandatory, but was not present!")
         val newList =
             DestinationsBooleanNavType.safeGet(bundle, "newList")
                 ?: throw RuntimeException("'newList' argument is mandatory, but was not present!")
         return CustomListLocationsNavArgs(customListId, newList)
     }
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle) =
+        CustomListLocationsNavArgs(
+            customListIdNavType.get(savedStateHandle, "customListId") as CustomListId,
+            DestinationsBooleanNavType.get(savedStateHandle, "newList")!!,
+        )
 
     @Composable
     override fun DestinationScope<CustomListLocationsNavArgs>.Content() {

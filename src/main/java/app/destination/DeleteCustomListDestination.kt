@@ -3,6 +3,7 @@ package app.destination
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
+import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
 import app.navargs.customListIdNavType
@@ -51,13 +52,19 @@ data object DeleteCustomListDestination :
 
     override fun argsFrom(bundle: Bundle?): DeleteCustomListNavArgs {
         val customListId =
-            customListIdNavType.safeGet(bundle, "customListId")
+            customListIdNavType.safeGet(bundle, "customListId") as CustomListId?
                 ?: throw RuntimeException("'customListId' argument is mandatory, but was not present!")
         val name =
-            customListNameNavType.safeGet(bundle, "name")
+            customListNameNavType.safeGet(bundle, "name") as CustomListName?
                 ?: throw RuntimeException("'name' argument is mandatory, but was not present!")
         return DeleteCustomListNavArgs(customListId, name)
     }
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle) =
+        DeleteCustomListNavArgs(
+            customListIdNavType.get(savedStateHandle, "customListId") as CustomListId,
+            customListNameNavType.get(savedStateHandle, "name") as CustomListName,
+        )
 
     @Composable
     override fun DestinationScope<DeleteCustomListNavArgs>.Content() {

@@ -4,39 +4,44 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import app.navargs.customListIdType
 import app.navargs.customListResultType
-import app.navigation.DestinationBase
-import app.navigation.DestinationScope
-import app.navigation.Transition
-import app.navigation.TypedNavDestination
-import app.navigation.navArgument
-import app.navigation.resultBackNavigator
-import app.navigation.resultRecipient
-import app.navigation.route
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.navArgument
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.scope.resultBackNavigator
+import com.ramcosta.composedestinations.scope.resultRecipient
+import com.ramcosta.composedestinations.spec.BaseRoute as DestinationBase
+import com.ramcosta.composedestinations.spec.DestinationStyle as Transition
+import com.ramcosta.composedestinations.spec.Direction as route
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec as TypedNavDestination
 import net.prileza.mullvadvpn.compose.screen.EditCustomList
 import net.prileza.mullvadvpn.compose.screen.EditCustomListNavArgs
 import net.prileza.mullvadvpn.compose.transitions.SlideInFromRightTransition
+import net.prileza.mullvadvpn.lib.model.CustomListId
 
 object EditCustomListDestination : DestinationBase(), TypedNavDestination<EditCustomListNavArgs> {
   override val baseRoute = "edit_custom_list"
   override val route = "$baseRoute/{customListId}"
   override val arguments = listOf(navArgument("customListId") { type = customListIdType })
   override val deepLinks = emptyList<Nothing>()
-  override val transition: Transition get() = SlideInFromRightTransition
+  override val style: Transition get() = SlideInFromRightTransition
 
   override fun argsFrom(bundle: Bundle?) =
     EditCustomListNavArgs(
-      customListId = customListIdType.get("customListId", bundle)
+      customListId = customListIdType.safeGet(bundle, "customListId") as CustomListId?
         ?: throw RuntimeException("'customListId' argument is mandatory, but was not present!")
     )
+
+  override fun argsFrom(savedStateHandle: SavedStateHandle) =
+    EditCustomListNavArgs(customListIdType.get(savedStateHandle, "customListId") as CustomListId)
 
   override fun invoke(navArgs: EditCustomListNavArgs) = route("$baseRoute/${customListIdType.serializeValue(navArgs.customListId)}")
 
   @Composable
-  override fun DestinationScope.Content() {
+  override fun DestinationScope<EditCustomListNavArgs>.Content() {
     EditCustomList(
-      navigator,
-      resultBackNavigator(this, customListResultType),
-      resultRecipient(backStackEntry, DeleteCustomListDestination::class, customListResultType),
+      destinationsNavigator,
+      resultBackNavigator(customListResultType),
+      resultRecipient<DeleteCustomListDestination, Any?>(customListResultType),
     )
   }
 

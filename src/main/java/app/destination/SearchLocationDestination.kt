@@ -4,11 +4,12 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
-import app.navtype.createCustomListResultNavType
-import app.navtype.customListLocationsResultNavType
-import app.navtype.deleteCustomListResultNavType
-import app.navtype.editCustomListNameResultNavType
-import app.navtype.relayListTypeNavType
+import androidx.lifecycle.SavedStateHandle
+import app.navargs.createCustomListResultNavType
+import app.navargs.customListLocationsResultNavType
+import app.navargs.deleteCustomListResultNavType
+import app.navargs.editCustomListNameResultNavType
+import app.navargs.relayListTypeNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.scope.resultRecipient
@@ -37,6 +38,9 @@ data object SearchLocationDestination : TypedDestinationSpec<SearchLocationNavAr
 		return SearchLocationNavArgs(relayListType)
 	}
 
+	override fun argsFrom(savedStateHandle: SavedStateHandle) =
+		SearchLocationNavArgs(relayListTypeNavType.get(savedStateHandle, "relayListType")!!)
+
 	override fun invoke(navArgs: SearchLocationNavArgs): Direction = invoke(navArgs.relayListType)
 
 	operator fun invoke(relayListType: RelayListType): Direction =
@@ -47,10 +51,10 @@ data object SearchLocationDestination : TypedDestinationSpec<SearchLocationNavAr
 		SearchLocation(
 			destinationsNavigator,
 			resultBackNavigator(relayListTypeNavType),
-			resultRecipient<CreateCustomListDestination, _>(createCustomListResultNavType),
-			resultRecipient<EditCustomListNameDestination, _>(editCustomListNameResultNavType),
-			resultRecipient<DeleteCustomListDestination, _>(deleteCustomListResultNavType),
-			resultRecipient<CustomListLocationsDestination, _>(customListLocationsResultNavType),
+			resultRecipient<CreateCustomListDestination, Any?>(createCustomListResultNavType),
+			resultRecipient<EditCustomListNameDestination, Any?>(editCustomListNameResultNavType),
+			resultRecipient<DeleteCustomListDestination, Any?>(deleteCustomListResultNavType),
+			resultRecipient<CustomListLocationsDestination, Any?>(customListLocationsResultNavType),
 		)
 	}
 }

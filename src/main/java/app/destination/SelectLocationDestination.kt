@@ -9,11 +9,20 @@ import app.navargs.LocationDeleteResultNavType
 import app.navargs.LocationEditResultNavType
 import app.navargs.customListLocationsResultNavType
 import app.navargs.searchLocationResultNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.scope.resultBackNavigator
+import com.ramcosta.composedestinations.scope.resultRecipient
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 import net.prileza.mullvadvpn.compose.screen.location.SelectLocation
+import net.prileza.mullvadvpn.compose.state.RelayListType
 import net.prileza.mullvadvpn.compose.transitions.TopLevelTransition
 
 internal data object SelectLocationDestination :
-    j3.a_2(), j3.p_2, j3.k_2 {
+    BaseRoute(), DirectionDestinationSpec {
 
     override val baseRoute = "select_location"
     override val route = baseRoute
@@ -21,22 +30,22 @@ internal data object SelectLocationDestination :
     override val deepLinks: List<NavDeepLink> = listOf()
     val transition = TopLevelTransition
 
-    override fun a(): j3.h_2 = transition
+    override val style: DestinationStyle = transition
 
     override fun argsFrom(bundle: Bundle?) = Unit
 
-    override fun invoke(navArgs: Unit): j3.k_2 = this
+    override fun invoke(navArgs: Unit): Direction = this
 
     @Composable
-    override fun I4.a_2.b() {
+    override fun DestinationScope<Unit>.Content() {
         SelectLocation(
-            y0(),
-            e1.h_2.L(this, e3.a_2.g),
-            d.o_2.A(z0(), LocationActionDestination::class, LocationActionResultNavType),
-            d.o_2.A(z0(), LocationEditDestination::class, LocationEditResultNavType),
-            d.o_2.A(z0(), LocationDeleteDestination::class, LocationDeleteResultNavType),
-            d.o_2.A(z0(), CustomListLocationsDestination::class, customListLocationsResultNavType),
-            d.o_2.A(z0(), SearchLocationDestination::class, searchLocationResultNavType),
+            destinationsNavigator,
+            resultBackNavigator(booleanNavType),
+            resultRecipient<CreateCustomListDestination, Any?>(LocationActionResultNavType),
+            resultRecipient<EditCustomListNameDestination, Any?>(LocationEditResultNavType),
+            resultRecipient<DeleteCustomListDestination, Any?>(LocationDeleteResultNavType),
+            resultRecipient<CustomListLocationsDestination, Any?>(customListLocationsResultNavType),
+            resultRecipient<SearchLocationDestination, RelayListType>(searchLocationResultNavType),
         )
     }
 }

@@ -66,7 +66,7 @@ internal class ArgNavType(
         }
 
     override fun parseValue(value: String): Any? =
-        when (kind) {
+        if (value == "\u0002null\u0003") null else when (kind) {
             0 -> if (value == "") null else (ser.fromRouteString(value) as AccountNumber).value.let { if (it != null) AccountNumber(it) else null }
             1 -> if (value == "") null else (ser.fromRouteString(value) as ApiAccessMethodId).value.let { if (it != null) ApiAccessMethodId(it) else null }
             2 -> if (value == "") null else (ser.fromRouteString(value) as ApiAccessMethodName).value.let { if (it != null) ApiAccessMethodName(it) else null }

@@ -46,6 +46,16 @@ object RootNavGraph : DirectionNavHostGraphSpec {
             // VPN settings
             // Server IP overrides
             // Locations, filters and custom lists
+            app.destination.SelectLocationDestination,
+            app.destination.SearchLocationDestination,
+            app.destination.FilterDestination,
+            app.destination.CustomListsDestination,
+            app.destination.EditCustomListDestination,
+            app.destination.EditCustomListNameDestination,
+            app.destination.CustomListLocationsDestination,
+            app.destination.CreateCustomListDestination,
+            app.destination.DeleteCustomListDestination,
+            app.destination.DiscardChangesDestination,
             // API access
             // Split tunnelling, problem reports, logs
         )

@@ -1,26 +1,30 @@
 package net.prileza.mullvadvpn.lib.model
 
-val RelayItem.Location.City.Companion.id: a2.i<RelayItem.Location.City, GeoLocationId.City>
-    inline get() = a2.f_2(RelayItem.Location.City::id) { city: RelayItem.Location.City, value: GeoLocationId.City -> city.copy(id = value) }
-val <__S> a2.i<__S, RelayItem.Location.City>.id: a2.i<__S, GeoLocationId.City>
-    inline get() = this.j(RelayItem.Location.City.id)
-val <__S> a2.j_2<__S, RelayItem.Location.City>.id: a2.j_2<__S, GeoLocationId.City>
-    inline get() = this.a(RelayItem.Location.City.id)
-val <__S> a2.m_2<__S, RelayItem.Location.City>.id: a2.m_2<__S, GeoLocationId.City>
-    inline get() = this.a_4(RelayItem.Location.City.id)
-val RelayItem.Location.City.Companion.name: a2.i<RelayItem.Location.City, String>
-    inline get() = a2.f_2(RelayItem.Location.City::name) { city: RelayItem.Location.City, value: String -> city.copy(name = value) }
-val <__S> a2.i<__S, RelayItem.Location.City>.name: a2.i<__S, String>
-    inline get() = this.j(RelayItem.Location.City.name)
-val <__S> a2.j_2<__S, RelayItem.Location.City>.name: a2.j_2<__S, String>
-    inline get() = this.a(RelayItem.Location.City.name)
-val <__S> a2.m_2<__S, RelayItem.Location.City>.name: a2.m_2<__S, String>
-    inline get() = this.a_4(RelayItem.Location.City.name)
-val RelayItem.Location.City.Companion.relays: a2.i<RelayItem.Location.City, List<RelayItem.Location.Relay>>
-    inline get() = a2.f_2(RelayItem.Location.City::relays) { city: RelayItem.Location.City, value: List<RelayItem.Location.Relay> -> city.copy(relays = value) }
-val <__S> a2.i<__S, RelayItem.Location.City>.relays: a2.i<__S, List<RelayItem.Location.Relay>>
-    inline get() = this.j(RelayItem.Location.City.relays)
-val <__S> a2.j_2<__S, RelayItem.Location.City>.relays: a2.j_2<__S, List<RelayItem.Location.Relay>>
-    inline get() = this.a(RelayItem.Location.City.relays)
-val <__S> a2.m_2<__S, RelayItem.Location.City>.relays: a2.m_2<__S, List<RelayItem.Location.Relay>>
-    inline get() = this.a_4(RelayItem.Location.City.relays)
+import arrow.optics.Lens
+import arrow.optics.Optional
+import arrow.optics.Traversal
+
+val RelayItem.Location.City.Companion.id: Lens<RelayItem.Location.City, GeoLocationId.City>
+    inline get() = Lens(RelayItem.Location.City::id) { city: RelayItem.Location.City, value: GeoLocationId.City -> city.copy(id = value) }
+val <__S> Lens<__S, RelayItem.Location.City>.id: Lens<__S, GeoLocationId.City>
+    inline get() = this.plus(RelayItem.Location.City.id)
+val <__S> Optional<__S, RelayItem.Location.City>.id: Optional<__S, GeoLocationId.City>
+    inline get() = this.plus(RelayItem.Location.City.id)
+val <__S> Traversal<__S, RelayItem.Location.City>.id: Traversal<__S, GeoLocationId.City>
+    inline get() = this.plus(RelayItem.Location.City.id)
+val RelayItem.Location.City.Companion.name: Lens<RelayItem.Location.City, String>
+    inline get() = Lens(RelayItem.Location.City::name) { city: RelayItem.Location.City, value: String -> city.copy(name = value) }
+val <__S> Lens<__S, RelayItem.Location.City>.name: Lens<__S, String>
+    inline get() = this.plus(RelayItem.Location.City.name)
+val <__S> Optional<__S, RelayItem.Location.City>.name: Optional<__S, String>
+    inline get() = this.plus(RelayItem.Location.City.name)
+val <__S> Traversal<__S, RelayItem.Location.City>.name: Traversal<__S, String>
+    inline get() = this.plus(RelayItem.Location.City.name)
+val RelayItem.Location.City.Companion.relays: Lens<RelayItem.Location.City, List<RelayItem.Location.Relay>>
+    inline get() = Lens(RelayItem.Location.City::relays) { city: RelayItem.Location.City, value: List<RelayItem.Location.Relay> -> city.copy(relays = value) }
+val <__S> Lens<__S, RelayItem.Location.City>.relays: Lens<__S, List<RelayItem.Location.Relay>>
+    inline get() = this.plus(RelayItem.Location.City.relays)
+val <__S> Optional<__S, RelayItem.Location.City>.relays: Optional<__S, List<RelayItem.Location.Relay>>
+    inline get() = this.plus(RelayItem.Location.City.relays)
+val <__S> Traversal<__S, RelayItem.Location.City>.relays: Traversal<__S, List<RelayItem.Location.Relay>>
+    inline get() = this.plus(RelayItem.Location.City.relays)

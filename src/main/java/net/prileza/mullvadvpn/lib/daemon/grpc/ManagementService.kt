@@ -37,6 +37,13 @@ import net.prileza.mullvadvpn.lib.model.LoginAccountError
 import net.prileza.mullvadvpn.lib.model.RedeemVoucherError
 import net.prileza.mullvadvpn.lib.model.RedeemVoucherSuccess
 import net.prileza.mullvadvpn.lib.model.RelaySettings
+import net.prileza.mullvadvpn.lib.model.CustomList
+import net.prileza.mullvadvpn.lib.model.CustomListId
+import net.prileza.mullvadvpn.lib.model.CustomListName
+import net.prileza.mullvadvpn.lib.model.CreateCustomListError
+import net.prileza.mullvadvpn.lib.model.DeleteCustomListError
+import net.prileza.mullvadvpn.lib.model.RelayItem
+import net.prileza.mullvadvpn.lib.model.UpdateCustomListError
 import net.prileza.mullvadvpn.lib.model.TunnelState
 import selrotix.management_interface.ManagementInterface
 import selrotix.management_interface.ManagementServiceGrpcKt.ManagementServiceCoroutineStub
@@ -73,12 +80,14 @@ class ManagementService(address: String, private val scope: CoroutineScope) {
                     _deviceState.value = stub.getDevice(Empty.getDefaultInstance()).toDomain()
                     _tunnelState.value = stub.getTunnelState(Empty.getDefaultInstance()).toDomain()
                     _settings.value = stub.getSettings(Empty.getDefaultInstance())
+                    _relayList.value = stub.getRelayLocations(Empty.getDefaultInstance())
                     _connectionState.value = GrpcConnectivityState.Ready
                     stub.eventsListen(Empty.getDefaultInstance()).collect { event ->
                         when {
                             event.hasTunnelState() -> _tunnelState.value = event.tunnelState.toDomain()
                             event.hasDevice() -> _deviceState.value = event.device.newState.toDomain()
                             event.hasSettings() -> _settings.value = event.settings
+                            event.hasRelayList() -> _relayList.value = event.relayList
                         }
                     }
                 } catch (e: CancellationException) {
@@ -177,6 +186,41 @@ class ManagementService(address: String, private val scope: CoroutineScope) {
     // Server IP overrides
 
     // Relay list, locations, filters and custom lists
+
+    /** The daemon's relay list as it last sent it: on connecting and on the event stream. */
+    private val _relayList = MutableStateFlow<ManagementInterface.RelayList?>(null)
+
+    /** The relay list as countries, cities and relays. */
+    val relayList: Flow<List<RelayItem.Location.Country>> = _relayList.filterNotNull().map { it.toDomain() }
+
+    val customLists: Flow<List<CustomList>> = settingsOf { settings ->
+        settings.customLists.customListsList.map { it.toDomain() }
+    }
+
+    /** Makes an empty custom list; the daemon refuses a name that another list has. */
+    suspend fun createCustomList(name: CustomListName): Either<CreateCustomListError, CustomListId> =
+        call({
+            if (it.status.code == Status.Code.ALREADY_EXISTS) CreateCustomListError.CustomListAlreadyExists(name)
+            else CreateCustomListError.Unknown(it)
+        }) {
+            CustomListId(stub.createCustomList(name.value.toStringValue()).value)
+        }
+
+    /** Replaces the custom list of the same id: its name and locations. */
+    suspend fun updateCustomList(customList: CustomList): Either<UpdateCustomListError, Unit> =
+        call({
+            if (it.status.code == Status.Code.ALREADY_EXISTS) UpdateCustomListError.NameAlreadyExists(customList.name)
+            else UpdateCustomListError.Unknown(it)
+        }) {
+            stub.updateCustomList(customList.toProto())
+            Unit
+        }
+
+    suspend fun deleteCustomList(id: CustomListId): Either<DeleteCustomListError, Unit> =
+        call(::DeleteCustomListError) {
+            stub.deleteCustomList(id.value.toStringValue())
+            Unit
+        }
 
     // API access
 
