@@ -37,5 +37,6 @@ fun PrilezaSnackbar(snackbarData: SnackbarData, modifier: Modifier = Modifier) {
         modifier = modifier,
         containerColor = MaterialTheme.colorScheme.surfaceContainerHighest,
         contentColor = MaterialTheme.colorScheme.onSurface,
+        actionColor = MaterialTheme.colorScheme.onSurface,
     )
 }
