@@ -447,8 +447,6 @@ class StandInDaemon(private val data: StandInData) : ManagementServiceCoroutineI
     /** Keeps the relay settings as they are sent: location, filters, WireGuard constraints. */
     override suspend fun setRelaySettings(request: ManagementInterface.RelaySettings): Empty {
         updateSettings { relaySettings = request }
-        // As a daemon does, a tunnel that is up moves to a relay that the new settings allow
-        if (synchronized(lock) { tunnelState.hasConnected() || tunnelState.hasConnecting() }) connectToRelay()
         return Empty.getDefaultInstance()
     }
 

@@ -2,7 +2,9 @@ package app.destination
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
@@ -16,8 +18,7 @@ data object ConnectDestination : BaseRoute(), DirectionDestinationSpec {
 
     @Composable
     override fun DestinationScope<Unit>.Content() {
-        // The result of SelectLocationDestination comes with the locations screen
-        Connect(destinationsNavigator)
+        Connect(destinationsNavigator, resultRecipient<SelectLocationDestination, Boolean>(booleanNavType))
     }
 
     override fun argsFrom(bundle: Bundle?): Unit = Unit

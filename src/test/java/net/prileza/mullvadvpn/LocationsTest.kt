@@ -34,10 +34,15 @@ class LocationsTest {
     private val settings get() = runBlocking { app.daemon.getSettings(Empty.getDefaultInstance()) }
     private val location get() = settings.relaySettings.normal.location
     private val customLists get() = settings.customLists.customListsList
+    private val tunnelState get() = runBlocking { app.daemon.getTunnelState(Empty.getDefaultInstance()) }
 
     private fun openSelectLocation() {
+        app.click("Switch location")
         app.waitFor("Select location")
     }
+
+    private fun backOnConnect() =
+        app.waitUntil("the connect screen") { app.compose.onAllNodes(hasText("Select location")).fetchSemanticsNodes().isEmpty() }
 
     private fun longPress(text: String) {
         val node = hasText(text) and hasClickAction()
@@ -55,14 +60,18 @@ class LocationsTest {
     }
 
     @Test
-    fun `a city picked is the location, and a relay that is down can't be picked`() {
+    fun `a city picked is the location the connect screen shows and connects to, and a relay that is down can't be picked`() {
+        app.click("Connect")
+        app.waitFor("Secure connection")
         openSelectLocation()
         app.click("Expand Sweden")
         app.click("Expand Stockholm")
         app.click("se-sto-wg-002")
         app.click("Gothenburg")
-        app.waitUntil("the location set") { location.location.city == "got" }
-        assertEquals("se", location.location.country)
+        backOnConnect()
+        app.waitFor("Gothenburg")
+        assertEquals(listOf("se", "got"), location.location.let { listOf(it.country, it.city) })
+        app.waitUntil("a relay in Gothenburg") { tunnelState.connected.relayInfo.location.hostname.startsWith("se-got-") }
     }
 
     @Test
@@ -172,5 +181,8 @@ class LocationsTest {
         openSelectLocation()
         app.click("Trips")
         app.waitUntil("the list set") { location.customList == id }
+        backOnConnect()
+        app.waitFor("Trips")
+        app.waitUntil("a relay in the list") { tunnelState.connected.relayInfo.location.hostname.startsWith("de-") }
     }
 }

@@ -34,6 +34,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.destination.OutOfTimeDestination
+import app.destination.SelectLocationDestination
 import app.destination.SettingsDestination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.NavResult
@@ -96,8 +97,7 @@ fun Connect(
         onReconnectClick = { viewModel.onReconnectToggle(true) },
         onConnectClick = { viewModel.onConnectToggle(true) },
         onCancelClick = { viewModel.onReconnectToggle(false) },
-        // navigateToLocationSelection: set to { navigator.navigate(SelectLocationDestination) } once that screen is in the build
-        onSwitchLocationClick = null,
+        onSwitchLocationClick = { navigator.navigate(SelectLocationDestination) },
         onUpdateVersionClick = { uriHandler.openUri(downloadUrl) },
         onManageAccountClick = viewModel::onManageAccountClick,
         onDismissNotificationClick = viewModel::onDismissNotification,
