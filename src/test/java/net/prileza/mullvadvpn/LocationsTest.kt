@@ -6,6 +6,8 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
@@ -34,6 +36,8 @@ class LocationsTest {
     private val settings get() = runBlocking { app.daemon.getSettings(Empty.getDefaultInstance()) }
     private val location get() = settings.relaySettings.normal.location
     private val customLists get() = settings.customLists.customListsList
+    private val listLocations
+        get() = customLists.single().locationsList.map { listOf(it.country, it.city).filter(String::isNotEmpty).joinToString("/") }
     private val tunnelState get() = runBlocking { app.daemon.getTunnelState(Empty.getDefaultInstance()) }
 
     private fun openSelectLocation() {
@@ -141,7 +145,7 @@ class LocationsTest {
     }
 
     @Test
-    fun `a list's locations are ticked, kept only when saved, and removed from the location's menu`() {
+    fun `a list's locations are ticked, kept only when saved, and added and removed from a location's menu`() {
         newList("Trips", "se")
         openSelectLocation()
         longPress("Trips")
@@ -153,22 +157,27 @@ class LocationsTest {
         app.click("Cancel")
         app.click("Save")
         app.waitFor("Locations were changed for Trips")
-        val locations = customLists.single().locationsList.map { listOf(it.country, it.city).filter(String::isNotEmpty).joinToString("/") }
-        assertEquals(setOf("se/sto", "de"), locations.toSet())
+        assertEquals(setOf("se/sto", "de"), listLocations.toSet())
+        longPress("USA")
+        app.compose.onAllNodes(hasText("Trips") and hasClickAction()).onLast().performClick()
+        app.waitFor("USA was added to Trips")
         app.click("Expand Trips")
         longPress("Germany")
         app.click("Remove from Trips")
         app.waitFor("Germany was removed from Trips")
-        assertEquals(listOf("sto"), customLists.single().locationsList.map { it.city })
+        assertEquals(listOf("se/sto", "us"), listLocations)
     }
 
     @Test
-    fun `a deleted list comes back with undo`() {
+    fun `a list opened from the custom lists and deleted comes back with undo`() {
         newList("Trips", "de")
         openSelectLocation()
-        longPress("Trips")
+        app.click("Edit custom lists")
+        app.click("Edit lists")
+        app.click("Trips")
+        app.waitFor("1 location")
         app.click("Delete list")
-        app.click("Delete list")
+        app.click("Delete")
         app.waitFor("Trips was deleted")
         assertEquals(0, customLists.size)
         app.click("Undo")

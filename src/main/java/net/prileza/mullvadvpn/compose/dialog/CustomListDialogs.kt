@@ -142,7 +142,7 @@ fun DeleteCustomListConfirmationDialog(state: DeleteCustomListUiState, onDelete:
         title = { Text(stringResource(R.string.delete_custom_list_confirmation, state.name.value)) },
         text = if (state.deleteError) ({ Text(stringResource(R.string.error_occurred), color = MaterialTheme.colorScheme.error) }) else null,
         confirmButton = {
-            TextButton(onClick = onDelete) { Text(stringResource(R.string.delete_list), color = MaterialTheme.colorScheme.error) }
+            TextButton(onClick = onDelete) { Text(stringResource(R.string.confirm_delete_list), color = MaterialTheme.colorScheme.error) }
         },
         dismissButton = { TextButton(onClick = onBack) { Text(stringResource(R.string.cancel)) } },
     )

@@ -89,7 +89,6 @@ class ManagementService(address: String, private val scope: CoroutineScope) {
                     _deviceState.value = stub.getDevice(Empty.getDefaultInstance()).toDomain()
                     _tunnelState.value = stub.getTunnelState(Empty.getDefaultInstance()).toDomain()
                     _settings.value = stub.getSettings(Empty.getDefaultInstance())
-                    _relayList.value = stub.getRelayLocations(Empty.getDefaultInstance())
                     _connectionState.value = GrpcConnectivityState.Ready
                     stub.eventsListen(Empty.getDefaultInstance()).collect { event ->
                         when {
@@ -244,8 +243,21 @@ class ManagementService(address: String, private val scope: CoroutineScope) {
 
     // Relay list, locations, filters and custom lists
 
-    /** The daemon's relay list as it last sent it: on connecting and on the event stream. */
+    /** The daemon's relay list as it last sent it: asked for on each connection, then on the event stream. */
     private val _relayList = MutableStateFlow<ManagementInterface.RelayList?>(null)
+
+    init {
+        scope.launch {
+            connectionState.collect { state ->
+                if (state != GrpcConnectivityState.Ready) return@collect
+                try {
+                    _relayList.value = stub.getRelayLocations(Empty.getDefaultInstance())
+                } catch (e: StatusException) {
+                    // Gone again: asked once more when the connection is back
+                }
+            }
+        }
+    }
 
     /** The relay list as countries, cities and relays. */
     val relayList: Flow<List<RelayItem.Location.Country>> = _relayList.filterNotNull().map { it.toDomain() }
