@@ -14,8 +14,10 @@ import io.grpc.Server
 import io.grpc.Status
 import io.grpc.netty.NettyServerBuilder
 import java.io.File
+import java.io.IOException
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.net.Socket
 import java.security.SecureRandom
 import java.time.Instant
 import java.util.UUID
@@ -28,6 +30,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.onSubscription
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import selrotix.management_interface.ManagementInterface
 import selrotix.management_interface.ManagementInterface.DaemonEvent
 import selrotix.management_interface.ManagementServiceGrpcKt.ManagementServiceCoroutineImplBase
@@ -262,6 +265,153 @@ class StandInDaemon(private val data: StandInData) : ManagementServiceCoroutineI
     }
 
     // API access
+
+    private val testTimeoutMs = 2000
+
+    /** The access method that the daemon reaches the API with; the direct one at start. */
+    private var currentAccessMethodId: String = ""
+
+    init {
+        updateSettings { apiAccessMethods = builtInAccessMethods() }
+        currentAccessMethodId = settings.apiAccessMethods.direct.id.value
+    }
+
+    override suspend fun addApiAccessMethod(request: ManagementInterface.NewAccessMethodSetting): ManagementInterface.UUID {
+        val id = ManagementInterface.UUID.newBuilder().setValue(UUID.randomUUID().toString()).build()
+        updateSettings {
+            apiAccessMethodsBuilder.addCustom(
+                ManagementInterface.AccessMethodSetting.newBuilder()
+                    .setId(id)
+                    .setName(request.name)
+                    .setEnabled(request.enabled)
+                    .setAccessMethod(request.accessMethod)
+            )
+        }
+        return id
+    }
+
+    /** Changes a method's name, on/off and (for the user's own) its proxy; a built-in one keeps its kind. */
+    override suspend fun updateApiAccessMethod(request: ManagementInterface.AccessMethodSetting): Empty {
+        val old = accessMethod(request.id.value)
+        val new = if (old.accessMethod.hasCustom()) request else request.toBuilder().setAccessMethod(old.accessMethod).build()
+        updateSettings { apiAccessMethods = apiAccessMethods.map { if (it.id.value == new.id.value) new else it } }
+        switchFromUnusableAccessMethod()
+        return Empty.getDefaultInstance()
+    }
+
+    override suspend fun removeApiAccessMethod(request: ManagementInterface.UUID): Empty {
+        if (!accessMethod(request.value).accessMethod.hasCustom()) {
+            throw Status.INVALID_ARGUMENT.withDescription("A built-in access method can't be removed").asException()
+        }
+        updateSettings {
+            apiAccessMethods =
+                apiAccessMethods.toBuilder()
+                    .clearCustom()
+                    .addAllCustom(apiAccessMethods.customList.filter { it.id.value != request.value })
+                    .build()
+        }
+        switchFromUnusableAccessMethod()
+        return Empty.getDefaultInstance()
+    }
+
+    override suspend fun clearCustomApiAccessMethods(request: Empty): Empty {
+        updateSettings { apiAccessMethodsBuilder.clearCustom() }
+        switchFromUnusableAccessMethod()
+        return Empty.getDefaultInstance()
+    }
+
+    override suspend fun setApiAccessMethod(request: ManagementInterface.UUID): Empty {
+        setCurrentAccessMethod(accessMethod(request.value))
+        return Empty.getDefaultInstance()
+    }
+
+    override suspend fun getCurrentApiAccessMethod(request: Empty): ManagementInterface.AccessMethodSetting =
+        accessMethod(synchronized(lock) { currentAccessMethodId })
+
+    override suspend fun testCustomApiAccessMethod(request: ManagementInterface.CustomProxy): BoolValue =
+        BoolValue.of(reachesApi(ManagementInterface.AccessMethod.newBuilder().setCustom(request).build()))
+
+    override suspend fun testApiAccessMethodById(request: ManagementInterface.UUID): BoolValue =
+        BoolValue.of(reachesApi(accessMethod(request.value).accessMethod))
+
+    /**
+     * Whether the API answers through [method]. The stand-in is the API: the direct method reaches it on
+     * this machine's loopback address and its port; bridges and the encrypted DNS proxy need servers of
+     * the relay list, which has none here; a custom proxy is reached when a TCP connection to its
+     * address and port opens.
+     */
+    private suspend fun reachesApi(method: ManagementInterface.AccessMethod): Boolean =
+        when {
+            method.hasCustom() ->
+                with(method.custom) {
+                    if (hasShadowsocks()) opens(shadowsocks.ip, shadowsocks.port) else opens(socks5Remote.ip, socks5Remote.port)
+                }
+            method.hasBridges() -> data.relayList.bridge.shadowsocksCount > 0
+            method.hasEncryptedDnsProxy() -> false
+            else -> server?.let { opens(InetAddress.getLoopbackAddress().hostAddress, it.port) } ?: false
+        }
+
+    private suspend fun opens(ip: String, port: Int): Boolean =
+        withContext(Dispatchers.IO) {
+            try {
+                Socket().use { it.connect(InetSocketAddress(InetAddress.getByName(ip), port), testTimeoutMs) }
+                true
+            } catch (e: IOException) {
+                false
+            } catch (e: IllegalArgumentException) {
+                false
+            }
+        }
+
+    private fun accessMethod(id: String): ManagementInterface.AccessMethodSetting =
+        synchronized(lock) { settings.apiAccessMethods.all().firstOrNull { it.id.value == id } }
+            ?: throw Status.NOT_FOUND.withDescription("No such access method").asException()
+
+    /** A method that is gone or off can't be used: the daemon goes on with the first one that is on. */
+    private fun switchFromUnusableAccessMethod() {
+        val methods = synchronized(lock) { settings.apiAccessMethods.all() }
+        if (methods.none { it.id.value == currentAccessMethodId && it.enabled }) {
+            methods.firstOrNull { it.enabled }?.let(::setCurrentAccessMethod)
+        }
+    }
+
+    private fun setCurrentAccessMethod(method: ManagementInterface.AccessMethodSetting) {
+        synchronized(lock) { currentAccessMethodId = method.id.value }
+        events.tryEmit(DaemonEvent.newBuilder().setNewAccessMethod(method).build())
+    }
+
+    private fun ManagementInterface.ApiAccessMethodSettings.all() =
+        listOf(direct, prilezaBridges, encryptedDnsProxy) + customList
+
+    private fun ManagementInterface.ApiAccessMethodSettings.map(
+        transform: (ManagementInterface.AccessMethodSetting) -> ManagementInterface.AccessMethodSetting
+    ) =
+        toBuilder()
+            .setDirect(transform(direct))
+            .setPrilezaBridges(transform(prilezaBridges))
+            .setEncryptedDnsProxy(transform(encryptedDnsProxy))
+            .clearCustom()
+            .addAllCustom(customList.map(transform))
+            .build()
+
+    private fun builtInAccessMethods(): ManagementInterface.ApiAccessMethodSettings {
+        fun builtIn(name: String, method: ManagementInterface.AccessMethod.Builder.() -> Unit) =
+            ManagementInterface.AccessMethodSetting.newBuilder()
+                .setId(ManagementInterface.UUID.newBuilder().setValue(UUID.randomUUID().toString()))
+                .setName(name)
+                .setEnabled(true)
+                .setAccessMethod(ManagementInterface.AccessMethod.newBuilder().apply(method))
+                .build()
+        return ManagementInterface.ApiAccessMethodSettings.newBuilder()
+            .setDirect(builtIn("Direct") { direct = ManagementInterface.AccessMethod.Direct.getDefaultInstance() })
+            .setPrilezaBridges(builtIn("Bridges") { bridges = ManagementInterface.AccessMethod.Bridges.getDefaultInstance() })
+            .setEncryptedDnsProxy(
+                builtIn("Encrypted DNS proxy") {
+                    encryptedDnsProxy = ManagementInterface.AccessMethod.EncryptedDnsProxy.getDefaultInstance()
+                }
+            )
+            .build()
+    }
 
     // Split tunnelling
 

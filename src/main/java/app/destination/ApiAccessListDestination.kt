@@ -4,11 +4,16 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 import net.prileza.mullvadvpn.compose.screen.ApiAccessList
 import net.prileza.mullvadvpn.compose.transitions.SlideInFromRightTransition
 
 internal data object ApiAccessListDestination :
-    j3.a_2(), j3.p_2, j3.k_2 {
+    BaseRoute(), DirectionDestinationSpec, Direction {
 
     override val baseRoute = "api_access_list"
     override val route = baseRoute
@@ -16,16 +21,16 @@ internal data object ApiAccessListDestination :
     override val deepLinks: List<NavDeepLink> = listOf()
     val transition = SlideInFromRightTransition
 
-    override fun a(): j3.h_2 = transition
+    override val style: DestinationStyle = transition
 
     override fun argsFrom(bundle: Bundle?) = Unit
 
-    override fun invoke(navArgs: Unit): j3.k_2 = this
+    override fun invoke(navArgs: Unit): Direction = this
 
     @Composable
-    override fun I4.a_2.b() {
+    override fun DestinationScope<Unit>.Content() {
         ApiAccessList(
-            y0(),
+            destinationsNavigator,
         )
     }
 }

@@ -2,17 +2,25 @@ package app.destination
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
 import app.navargs.apiAccessMethodIdNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.scope.resultRecipient
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import net.prileza.mullvadvpn.compose.screen.ApiAccessMethodDetails
 import net.prileza.mullvadvpn.compose.screen.ApiAccessMethodDetailsNavArgs
 import net.prileza.mullvadvpn.compose.transitions.SlideInFromRightTransition
 import net.prileza.mullvadvpn.lib.model.ApiAccessMethodId
 
 internal data object ApiAccessMethodDetailsDestination :
-    j3.a_2(), j3.p_2 {
+    BaseRoute(), TypedDestinationSpec<ApiAccessMethodDetailsNavArgs> {
 
     override val baseRoute = "api_access_method_details"
     internal const val ACCESS_METHOD_ID_ARG = "accessMethodId"
@@ -22,30 +30,33 @@ internal data object ApiAccessMethodDetailsDestination :
     override val deepLinks: List<NavDeepLink> = listOf()
     val transition = SlideInFromRightTransition
 
-    override fun a(): j3.h_2 = transition
+    override val style: DestinationStyle = transition
 
     @Composable
-    override fun I4.a_2.b() {
+    override fun DestinationScope<ApiAccessMethodDetailsNavArgs>.Content() {
         ApiAccessMethodDetails(
-            y0(),
-            d.o_2.A(z0(), ApiAccessMethodDetailsConfirmDestination::class, e3.a_2.g),
+            destinationsNavigator,
+            resultRecipient<DeleteApiAccessMethodConfirmationDestination, Boolean>(booleanNavType),
         )
     }
 
-    override fun invoke(navArgs: ApiAccessMethodDetailsNavArgs): j3.k_2 =
+    override fun invoke(navArgs: ApiAccessMethodDetailsNavArgs): Direction =
         invoke(navArgs.accessMethodId)
 
-    operator fun invoke(accessMethodId: ApiAccessMethodId): j3.k_2 {
+    operator fun invoke(accessMethodId: ApiAccessMethodId): Direction {
         val s = apiAccessMethodIdNavType.serializeValue(accessMethodId)
-        return c5.c_2.d("$baseRoute/$s")
+        return Direction("$baseRoute/$s")
     }
 
     override fun argsFrom(bundle: Bundle?): ApiAccessMethodDetailsNavArgs {
         val accessMethodId =
-            apiAccessMethodIdNavType.get(ACCESS_METHOD_ID_ARG, bundle)
+            apiAccessMethodIdNavType.safeGet(bundle, ACCESS_METHOD_ID_ARG) as ApiAccessMethodId?
                 ?: throw RuntimeException(
                     "'$ACCESS_METHOD_ID_ARG' argument is mandatory, but was not present!"
                 )
         return ApiAccessMethodDetailsNavArgs(accessMethodId)
     }
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle) =
+        ApiAccessMethodDetailsNavArgs(apiAccessMethodIdNavType.get(savedStateHandle, ACCESS_METHOD_ID_ARG) as ApiAccessMethodId)
 }

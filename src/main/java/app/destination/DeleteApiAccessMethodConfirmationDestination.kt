@@ -2,11 +2,12 @@ package app.destination
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
 import app.navargs.apiAccessMethodIdNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType as DestinationsBooleanNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -15,6 +16,7 @@ import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import net.prileza.mullvadvpn.compose.dialog.DeleteApiAccessMethodConfirmation
 import net.prileza.mullvadvpn.compose.dialog.DeleteApiAccessMethodNavArgs
+import net.prileza.mullvadvpn.lib.model.ApiAccessMethodId
 
 data object DeleteApiAccessMethodConfirmationDestination :
     BaseRoute(), TypedDestinationSpec<DeleteApiAccessMethodNavArgs> {
@@ -39,10 +41,13 @@ data object DeleteApiAccessMethodConfirmationDestination :
 
     override fun argsFrom(bundle: Bundle?): DeleteApiAccessMethodNavArgs {
         val apiAccessMethodId =
-            apiAccessMethodIdNavType.safeGet(bundle, "apiAccessMethodId")
+            apiAccessMethodIdNavType.safeGet(bundle, "apiAccessMethodId") as ApiAccessMethodId?
                 ?: throw RuntimeException("'apiAccessMethodId' argument is mandatory, but was not present!")
         return DeleteApiAccessMethodNavArgs(apiAccessMethodId)
     }
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle): DeleteApiAccessMethodNavArgs =
+        DeleteApiAccessMethodNavArgs(apiAccessMethodIdNavType.get(savedStateHandle, "apiAccessMethodId") as ApiAccessMethodId)
 
     @Composable
     override fun DestinationScope<DeleteApiAccessMethodNavArgs>.Content() {

@@ -2,15 +2,16 @@ package app.destination
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
-import app.navigation.DestinationBase
-import app.navigation.DestinationInstance
-import app.navigation.DestinationScope
-import app.navigation.DialogTransition
-import app.navigation.Transition
-import app.navigation.TypedNavDestination
-import app.navigation.resultBackNavigator
-import app.navtypes.booleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.scope.resultBackNavigator
+import com.ramcosta.composedestinations.spec.BaseRoute as DestinationBase
+import com.ramcosta.composedestinations.spec.DestinationStyle as Transition
+import com.ramcosta.composedestinations.spec.DestinationStyle.Dialog.Default as DialogTransition
+import com.ramcosta.composedestinations.spec.Direction as DestinationInstance
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec as TypedNavDestination
 import net.prileza.mullvadvpn.compose.dialog.DiscardChanges
 
 object DiscardChangesDestination : DestinationBase(), TypedNavDestination<Unit>, DestinationInstance {
@@ -18,14 +19,15 @@ object DiscardChangesDestination : DestinationBase(), TypedNavDestination<Unit>,
   override val route = baseRoute
   override val arguments = emptyList<NamedNavArgument>()
   override val deepLinks = emptyList<Nothing>()
-  override val transition: Transition get() = DialogTransition
+  override val style: Transition get() = DialogTransition
 
   override fun argsFrom(bundle: Bundle?) = Unit
+  override fun argsFrom(savedStateHandle: SavedStateHandle) = Unit
   override fun invoke(navArgs: Unit) = this
 
   @Composable
-  override fun DestinationScope.Content() {
-    DiscardChanges(resultBackNavigator(this, booleanNavType))
+  override fun DestinationScope<Unit>.Content() {
+    DiscardChanges(resultBackNavigator(booleanNavType))
   }
 
   override fun toString() = "DiscardChangesDestination"

@@ -2,38 +2,42 @@ package app.destination
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
-import app.navargs.accessMethodIdType
-import app.navigation.DestinationBase
-import app.navigation.DestinationScope
-import app.navigation.Transition
-import app.navigation.TypedNavDestination
-import app.navigation.navArgument
-import app.navigation.resultBackNavigator
-import app.navigation.resultRecipient
-import app.navigation.route
-import app.navtypes.booleanNavType
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.navArgument
+import app.navargs.apiAccessMethodIdNavType as accessMethodIdType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.scope.resultBackNavigator
+import com.ramcosta.composedestinations.scope.resultRecipient
+import com.ramcosta.composedestinations.spec.BaseRoute as DestinationBase
+import com.ramcosta.composedestinations.spec.DestinationStyle as Transition
+import com.ramcosta.composedestinations.spec.Direction as route
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec as TypedNavDestination
 import net.prileza.mullvadvpn.compose.screen.EditApiAccessMethod
 import net.prileza.mullvadvpn.compose.screen.EditApiAccessMethodNavArgs
 import net.prileza.mullvadvpn.compose.transitions.SlideInFromRightTransition
+import net.prileza.mullvadvpn.lib.model.ApiAccessMethodId
 
 object EditApiAccessMethodDestination : DestinationBase(), TypedNavDestination<EditApiAccessMethodNavArgs> {
   override val baseRoute = "edit_api_access_method"
   override val route = "$baseRoute?accessMethodId={accessMethodId}"
-  override val arguments = listOf(navArgument("accessMethodId") { type = accessMethodIdType })
+  override val arguments = listOf(navArgument("accessMethodId") { type = accessMethodIdType; nullable = true })
   override val deepLinks = emptyList<Nothing>()
-  override val transition: Transition get() = SlideInFromRightTransition
+  override val style: Transition get() = SlideInFromRightTransition
 
-  override fun argsFrom(bundle: Bundle?) = EditApiAccessMethodNavArgs(accessMethodId = accessMethodIdType.get("accessMethodId", bundle))
+  override fun argsFrom(bundle: Bundle?) = EditApiAccessMethodNavArgs(accessMethodId = accessMethodIdType.safeGet(bundle, "accessMethodId") as ApiAccessMethodId?)
+  override fun argsFrom(savedStateHandle: SavedStateHandle) =
+    EditApiAccessMethodNavArgs(accessMethodIdType.get(savedStateHandle, "accessMethodId") as ApiAccessMethodId?)
   override fun invoke(navArgs: EditApiAccessMethodNavArgs) =
     route("$baseRoute?accessMethodId=${accessMethodIdType.serializeValue(navArgs.accessMethodId)}")
 
   @Composable
-  override fun DestinationScope.Content() {
+  override fun DestinationScope<EditApiAccessMethodNavArgs>.Content() {
     EditApiAccessMethod(
-      navigator,
-      resultBackNavigator(this, booleanNavType),
-      resultRecipient(backStackEntry, SaveApiAccessMethodDestination::class, booleanNavType),
-      resultRecipient(backStackEntry, DiscardChangesDestination::class, booleanNavType),
+      destinationsNavigator,
+      resultBackNavigator(booleanNavType),
+      resultRecipient<SaveApiAccessMethodDestination, Boolean>(booleanNavType),
+      resultRecipient<DiscardChangesDestination, Boolean>(booleanNavType),
     )
   }
 

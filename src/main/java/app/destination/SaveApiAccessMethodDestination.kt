@@ -2,12 +2,13 @@ package app.destination
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
-import app.navtype.apiAccessMethodIdNavType
-import app.navtype.apiAccessMethodNameNavType
-import app.navtype.customProxyNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
+import app.navargs.apiAccessMethodIdNavType
+import app.navargs.apiAccessMethodNameNavType
+import app.navargs.customProxyNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType as DestinationsBooleanNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.DestinationStyle
@@ -38,13 +39,20 @@ data object SaveApiAccessMethodDestination : TypedDestinationSpec<SaveApiAccessM
 		)
 
 	override fun argsFrom(bundle: Bundle?): SaveApiAccessMethodNavArgs {
-		val id = apiAccessMethodIdNavType.safeGet(bundle, "id")
-		val name = apiAccessMethodNameNavType.safeGet(bundle, "name")
+		val id = apiAccessMethodIdNavType.safeGet(bundle, "id") as ApiAccessMethodId?
+		val name = apiAccessMethodNameNavType.safeGet(bundle, "name") as ApiAccessMethodName?
 			?: throw RuntimeException("'name' argument is mandatory, but was not present!")
 		val customProxy = customProxyNavType.safeGet(bundle, "customProxy")
 			?: throw RuntimeException("'customProxy' argument is mandatory, but was not present!")
 		return SaveApiAccessMethodNavArgs(id, name, customProxy)
 	}
+
+	override fun argsFrom(savedStateHandle: SavedStateHandle): SaveApiAccessMethodNavArgs =
+		SaveApiAccessMethodNavArgs(
+			apiAccessMethodIdNavType.get(savedStateHandle, "id") as ApiAccessMethodId?,
+			apiAccessMethodNameNavType.get(savedStateHandle, "name") as ApiAccessMethodName,
+			customProxyNavType.get(savedStateHandle, "customProxy")!!,
+		)
 
 	override fun invoke(navArgs: SaveApiAccessMethodNavArgs): Direction =
 		invoke(navArgs.id, navArgs.name, navArgs.customProxy)

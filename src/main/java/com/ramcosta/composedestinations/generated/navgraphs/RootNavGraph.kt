@@ -1,13 +1,21 @@
 package com.ramcosta.composedestinations.generated.navgraphs
 
+import app.destination.ApiAccessListDestination
+import app.destination.ApiAccessMethodDetailsDestination
+import app.destination.ApiAccessMethodInfoDestination
 import app.destination.CreateAccountConfirmationDestination
+import app.destination.DeleteApiAccessMethodConfirmationDestination
 import app.destination.DeviceListDestination
+import app.destination.DiscardChangesDestination
+import app.destination.EditApiAccessMethodDestination
+import app.destination.EncryptedDnsProxyInfoDestination
 import app.destination.LoginDestination
 import app.destination.NoDaemonDestination
 import app.destination.OutOfTimeDestination
 import app.destination.PaymentDestination
 import app.destination.RedeemVoucherDestination
 import app.destination.RemoveDeviceConfirmationDestination
+import app.destination.SaveApiAccessMethodDestination
 import app.destination.SimpleDestination
 import app.destination.VerificationPendingDestination
 import app.destination.WelcomeDestination
@@ -47,6 +55,14 @@ object RootNavGraph : DirectionNavHostGraphSpec {
             // Server IP overrides
             // Locations, filters and custom lists
             // API access
+            ApiAccessListDestination,
+            ApiAccessMethodInfoDestination,
+            ApiAccessMethodDetailsDestination,
+            EncryptedDnsProxyInfoDestination,
+            EditApiAccessMethodDestination,
+            SaveApiAccessMethodDestination,
+            DeleteApiAccessMethodConfirmationDestination,
+            DiscardChangesDestination,
             // Split tunnelling, problem reports, logs
         )
 }

@@ -11,20 +11,28 @@ import io.grpc.StatusException
 import java.time.Instant
 import java.time.ZoneId
 import java.time.ZonedDateTime
+import java.util.UUID
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.retryWhen
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import net.prileza.mullvadvpn.lib.model.AccountData
 import net.prileza.mullvadvpn.lib.model.AccountNumber
 import net.prileza.mullvadvpn.lib.model.ActionAfterDisconnect
+import net.prileza.mullvadvpn.lib.model.AddApiAccessMethodError
+import net.prileza.mullvadvpn.lib.model.ApiAccessMethod
+import net.prileza.mullvadvpn.lib.model.ApiAccessMethodId
+import net.prileza.mullvadvpn.lib.model.ApiAccessMethodSetting
 import net.prileza.mullvadvpn.lib.model.CreateAccountError
 import net.prileza.mullvadvpn.lib.model.DeleteDeviceError
 import net.prileza.mullvadvpn.lib.model.Device
@@ -34,10 +42,15 @@ import net.prileza.mullvadvpn.lib.model.ErrorState
 import net.prileza.mullvadvpn.lib.model.GetAccountDataError
 import net.prileza.mullvadvpn.lib.model.GetDeviceListError
 import net.prileza.mullvadvpn.lib.model.LoginAccountError
+import net.prileza.mullvadvpn.lib.model.NewAccessMethodSetting
 import net.prileza.mullvadvpn.lib.model.RedeemVoucherError
 import net.prileza.mullvadvpn.lib.model.RedeemVoucherSuccess
 import net.prileza.mullvadvpn.lib.model.RelaySettings
+import net.prileza.mullvadvpn.lib.model.RemoveApiAccessMethodError
+import net.prileza.mullvadvpn.lib.model.SetApiAccessMethodError
+import net.prileza.mullvadvpn.lib.model.TestApiAccessMethodError
 import net.prileza.mullvadvpn.lib.model.TunnelState
+import net.prileza.mullvadvpn.lib.model.UpdateApiAccessMethodError
 import selrotix.management_interface.ManagementInterface
 import selrotix.management_interface.ManagementServiceGrpcKt.ManagementServiceCoroutineStub
 
@@ -179,6 +192,57 @@ class ManagementService(address: String, private val scope: CoroutineScope) {
     // Relay list, locations, filters and custom lists
 
     // API access
+
+    /** The access methods: the built-in ones (direct, bridges, encrypted DNS proxy), then the user's own. */
+    val apiAccessMethodSettings: Flow<List<ApiAccessMethodSetting>> = settingsOf { it.apiAccessMethods.toDomain() }
+
+    /** The method the daemon reaches the API with: asked for, then followed on the event stream. */
+    val currentAccessMethod: Flow<ApiAccessMethodSetting> =
+        stub
+            .eventsListen(Empty.getDefaultInstance())
+            .filter { it.hasNewAccessMethod() }
+            .map { it.newAccessMethod.toDomain() }
+            .onStart { emit(stub.getCurrentApiAccessMethod(Empty.getDefaultInstance()).toDomain()) }
+            .retryWhen { cause, _ -> (cause is StatusException).also { if (it) delay(RECONNECT_DELAY_MS) } }
+
+    suspend fun addApiAccessMethod(
+        newAccessMethodSetting: NewAccessMethodSetting
+    ): Either<AddApiAccessMethodError, ApiAccessMethodId> =
+        call({ AddApiAccessMethodError.Unknown(it) }) {
+            ApiAccessMethodId(UUID.fromString(stub.addApiAccessMethod(newAccessMethodSetting.toProto()).value))
+        }
+
+    suspend fun updateApiAccessMethod(setting: ApiAccessMethodSetting): Either<UpdateApiAccessMethodError, Unit> =
+        call({ UpdateApiAccessMethodError.Unknown(it) }) {
+            stub.updateApiAccessMethod(setting.toProto())
+            Unit
+        }
+
+    suspend fun removeApiAccessMethod(id: ApiAccessMethodId): Either<RemoveApiAccessMethodError, Unit> =
+        call({ RemoveApiAccessMethodError.Unknown(it) }) {
+            stub.removeApiAccessMethod(id.toProto())
+            Unit
+        }
+
+    suspend fun setApiAccessMethod(id: ApiAccessMethodId): Either<SetApiAccessMethodError, Unit> =
+        call({ SetApiAccessMethodError.Unknown(it) }) {
+            stub.setApiAccessMethod(id.toProto())
+            Unit
+        }
+
+    /** Whether the API answers through a proxy that is not saved yet. */
+    suspend fun testCustomApiAccessMethod(customProxy: ApiAccessMethod.CustomProxy): Either<TestApiAccessMethodError, Unit> =
+        testResult { stub.testCustomApiAccessMethod(customProxy.toProto()).value }
+
+    /** Whether the API answers through a saved method. */
+    suspend fun testApiAccessMethodById(id: ApiAccessMethodId): Either<TestApiAccessMethodError, Unit> =
+        testResult { stub.testApiAccessMethodById(id.toProto()).value }
+
+    private suspend fun testResult(test: suspend () -> Boolean): Either<TestApiAccessMethodError, Unit> =
+        call<TestApiAccessMethodError, Boolean>({ TestApiAccessMethodError.Unknown(it) }) { test() }.let { result ->
+            if (result is Either.Right && !result.value) Either.Left(TestApiAccessMethodError.CouldNotAccess)
+            else result.map {}
+        }
 
     // Split tunnelling
 
