@@ -44,6 +44,7 @@ class ApiAccessTest {
         fillSocks5("Office", proxy.localPort)
         app.click("Test method")
         app.waitFor("API reachable")
+        app.compose.mainClock.advanceTimeBy(SNACKBAR_SHOWN_MS)
         app.click("Add")
         app.waitFor("Current: Direct")
         app.waitFor("Office")
@@ -158,6 +159,11 @@ class ApiAccessTest {
         app.click("Back")
         app.click("Discard")
         app.waitFor("Current: Direct")
+    }
+
+    private companion object {
+        /** Longer than a short snackbar stays: it covers the buttons at the bottom until it goes. */
+        const val SNACKBAR_SHOWN_MS = 5_000L
     }
 
     private fun openApiAccess() {
