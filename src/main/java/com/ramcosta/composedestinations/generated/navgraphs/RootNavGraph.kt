@@ -3,19 +3,28 @@ package com.ramcosta.composedestinations.generated.navgraphs
 import app.destination.ApiAccessListDestination
 import app.destination.ApiAccessMethodDetailsDestination
 import app.destination.ApiAccessMethodInfoDestination
+import app.destination.AppInfoDestination
+import app.destination.AutoConnectAndLockdownModeDestination
+import app.destination.ChangelogDestination
+import app.destination.ConnectDestination
 import app.destination.CreateAccountConfirmationDestination
+import app.destination.DaitaDestination
+import app.destination.DaitaDirectOnlyConfirmationDestination
+import app.destination.DaitaDirectOnlyInfoDestination
 import app.destination.DeleteApiAccessMethodConfirmationDestination
 import app.destination.DeviceListDestination
 import app.destination.DiscardChangesDestination
 import app.destination.EditApiAccessMethodDestination
 import app.destination.EncryptedDnsProxyInfoDestination
 import app.destination.LoginDestination
+import app.destination.MultihopDestination
 import app.destination.NoDaemonDestination
 import app.destination.OutOfTimeDestination
 import app.destination.PaymentDestination
 import app.destination.RedeemVoucherDestination
 import app.destination.RemoveDeviceConfirmationDestination
 import app.destination.SaveApiAccessMethodDestination
+import app.destination.SettingsDestination
 import app.destination.SimpleDestination
 import app.destination.VerificationPendingDestination
 import app.destination.WelcomeDestination
@@ -49,8 +58,17 @@ object RootNavGraph : DirectionNavHostGraphSpec {
             PaymentDestination,
             VerificationPendingDestination,
             // Connect
+            ConnectDestination,
             // Account
             // Settings, app info, DAITA, multihop
+            SettingsDestination,
+            AppInfoDestination,
+            ChangelogDestination,
+            AutoConnectAndLockdownModeDestination,
+            DaitaDestination,
+            DaitaDirectOnlyConfirmationDestination,
+            DaitaDirectOnlyInfoDestination,
+            MultihopDestination,
             // VPN settings
             // Server IP overrides
             // Locations, filters and custom lists

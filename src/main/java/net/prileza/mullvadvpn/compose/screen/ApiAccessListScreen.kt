@@ -28,7 +28,7 @@ import app.destination.EditApiAccessMethodDestination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import net.prileza.mullvadvpn.R
 import net.prileza.mullvadvpn.compose.button.PrimaryButton
-import net.prileza.mullvadvpn.compose.component.ScaffoldWithBackTopBar
+import net.prileza.mullvadvpn.compose.component.ScaffoldWithSmallTopBar
 import net.prileza.mullvadvpn.compose.state.ApiAccessListUiState
 import net.prileza.mullvadvpn.di.appViewModel
 import net.prileza.mullvadvpn.lib.model.ApiAccessMethodSetting
@@ -57,7 +57,7 @@ fun ApiAccessListScreen(
     onApiAccessInfoClick: () -> Unit,
     onBackClick: () -> Unit,
 ) {
-    ScaffoldWithBackTopBar(title = stringResource(R.string.settings_api_access), onBackClick = onBackClick) { padding ->
+    ScaffoldWithSmallTopBar(appBarTitle = stringResource(R.string.settings_api_access), onBackClick = onBackClick) { padding ->
         LazyColumn(modifier = Modifier.fillMaxSize().padding(padding)) {
             item {
                 Text(
@@ -111,8 +111,8 @@ private fun ApiAccessMethodItem(
                 stringResource(
                     when {
                         isCurrent -> R.string.api_access_in_use
-                        method.enabled -> R.string.api_access_on
-                        else -> R.string.api_access_off
+                        method.enabled -> R.string.on
+                        else -> R.string.off
                     }
                 )
             )

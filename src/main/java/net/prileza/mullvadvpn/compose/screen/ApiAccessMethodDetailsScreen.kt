@@ -48,7 +48,7 @@ import kotlinx.coroutines.launch
 import net.prileza.mullvadvpn.R
 import net.prileza.mullvadvpn.compose.button.PrimaryButton
 import net.prileza.mullvadvpn.compose.button.TestMethodButton
-import net.prileza.mullvadvpn.compose.component.ScaffoldWithBackTopBar
+import net.prileza.mullvadvpn.compose.component.ScaffoldWithSmallTopBar
 import net.prileza.mullvadvpn.compose.dialog.DeleteApiAccessMethodNavArgs
 import net.prileza.mullvadvpn.compose.state.ApiAccessMethodDetailsUiState
 import net.prileza.mullvadvpn.di.appViewModel
@@ -118,8 +118,8 @@ fun ApiAccessMethodDetailsScreen(
     onNavigateToEncryptedDnsInfoDialog: () -> Unit,
     onBackClicked: () -> Unit,
 ) {
-    ScaffoldWithBackTopBar(
-        title = (state as? ApiAccessMethodDetailsUiState.Content)?.name?.value ?: "",
+    ScaffoldWithSmallTopBar(
+        appBarTitle = (state as? ApiAccessMethodDetailsUiState.Content)?.name?.value ?: "",
         onBackClick = onBackClicked,
         snackbarHostState = snackbarHostState,
         actions = {

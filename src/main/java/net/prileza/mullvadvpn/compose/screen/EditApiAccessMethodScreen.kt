@@ -46,7 +46,7 @@ import kotlinx.coroutines.launch
 import net.prileza.mullvadvpn.R
 import net.prileza.mullvadvpn.compose.button.PrimaryButton
 import net.prileza.mullvadvpn.compose.button.TestMethodButton
-import net.prileza.mullvadvpn.compose.component.ScaffoldWithBackTopBar
+import net.prileza.mullvadvpn.compose.component.ScaffoldWithSmallTopBar
 import net.prileza.mullvadvpn.compose.state.ApiAccessMethodTypes
 import net.prileza.mullvadvpn.compose.state.EditApiAccessFormData
 import net.prileza.mullvadvpn.compose.state.EditApiAccessMethodUiState
@@ -139,8 +139,8 @@ fun EditApiAccessMethodScreen(
     onAddMethod: () -> Unit,
     onNavigateBack: () -> Unit,
 ) {
-    ScaffoldWithBackTopBar(
-        title =
+    ScaffoldWithSmallTopBar(
+        appBarTitle =
             stringResource(if (state.editMode) R.string.api_access_edit_method else R.string.api_access_add_method),
         onBackClick = onNavigateBack,
         snackbarHostState = snackbarHostState,
@@ -243,7 +243,7 @@ private fun Socks5RemoteForm(
         label = stringResource(R.string.api_access_authentication),
         selected = form.enableAuthentication,
         options = listOf(true, false),
-        optionText = { stringResource(if (it) R.string.api_access_on else R.string.api_access_off) },
+        optionText = { stringResource(if (it) R.string.on else R.string.off) },
         onSelected = onToggleAuthenticationEnabled,
     )
     if (form.enableAuthentication) {

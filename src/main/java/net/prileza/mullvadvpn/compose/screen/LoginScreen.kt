@@ -29,9 +29,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.destination.ConnectDestination
 import app.destination.CreateAccountConfirmationDestination
 import app.destination.DeviceListDestination
 import app.destination.OutOfTimeDestination
+import app.destination.SettingsDestination
 import app.destination.WelcomeDestination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.NavResult
@@ -77,8 +79,7 @@ fun Login(
             when (it) {
                 LoginUiSideEffect.NavigateToWelcome -> navigator.navigateClearingBackStack(WelcomeDestination)
                 LoginUiSideEffect.NavigateToOutOfTime -> navigator.navigateClearingBackStack(OutOfTimeDestination)
-                // The connect screen is not in the build yet: a login with time stays here.
-                LoginUiSideEffect.NavigateToConnect -> {}
+                LoginUiSideEffect.NavigateToConnect -> navigator.navigateClearingBackStack(ConnectDestination)
                 LoginUiSideEffect.NavigateToCreateAccountConfirmation ->
                     navigator.navigate(CreateAccountConfirmationDestination)
                 is LoginUiSideEffect.TooManyDevices ->
@@ -93,6 +94,7 @@ fun Login(
         onCreateAccountClick = viewModel::onCreateAccountClick,
         onDeleteHistoryClick = viewModel::clearAccountHistory,
         onAccountNumberChange = viewModel::onAccountNumberChange,
+        onSettingsClick = { navigator.navigate(SettingsDestination) },
     )
 }
 
@@ -103,11 +105,12 @@ fun LoginScreen(
     onCreateAccountClick: () -> Unit,
     onDeleteHistoryClick: () -> Unit,
     onAccountNumberChange: (String) -> Unit,
+    onSettingsClick: () -> Unit,
     snackbarHostState: SnackbarHostState = remember { SnackbarHostState() },
 ) {
     ScaffoldWithTopBar(
         topBarColor = MaterialTheme.colorScheme.primaryContainer,
-        onSettingsClicked = null,
+        onSettingsClicked = onSettingsClick,
         onAccountClicked = null,
         snackbarHostState = snackbarHostState,
     ) { padding ->

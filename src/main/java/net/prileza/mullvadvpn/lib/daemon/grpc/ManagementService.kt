@@ -1,6 +1,7 @@
 package net.prileza.mullvadvpn.lib.daemon.grpc
 
 import arrow.core.Either
+import com.google.protobuf.BoolValue
 import com.google.protobuf.Empty
 import com.google.protobuf.StringValue
 import io.grpc.Grpc
@@ -14,15 +15,21 @@ import java.time.ZonedDateTime
 import java.util.UUID
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.retryWhen
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -34,6 +41,7 @@ import net.prileza.mullvadvpn.lib.model.ApiAccessMethod
 import net.prileza.mullvadvpn.lib.model.ApiAccessMethodId
 import net.prileza.mullvadvpn.lib.model.ApiAccessMethodSetting
 import net.prileza.mullvadvpn.lib.model.CreateAccountError
+import net.prileza.mullvadvpn.lib.model.DaitaSettings
 import net.prileza.mullvadvpn.lib.model.DeleteDeviceError
 import net.prileza.mullvadvpn.lib.model.Device
 import net.prileza.mullvadvpn.lib.model.DeviceId
@@ -51,6 +59,7 @@ import net.prileza.mullvadvpn.lib.model.SetApiAccessMethodError
 import net.prileza.mullvadvpn.lib.model.TestApiAccessMethodError
 import net.prileza.mullvadvpn.lib.model.TunnelState
 import net.prileza.mullvadvpn.lib.model.UpdateApiAccessMethodError
+import net.prileza.mullvadvpn.lib.model.VersionInfo
 import selrotix.management_interface.ManagementInterface
 import selrotix.management_interface.ManagementServiceGrpcKt.ManagementServiceCoroutineStub
 
@@ -181,9 +190,57 @@ class ManagementService(address: String, private val scope: CoroutineScope) {
 
     // Connect: tunnel control, feature indicators, version
 
+    suspend fun connect(): Boolean = stub.connectTunnel(Empty.getDefaultInstance()).value
+
+    suspend fun reconnect(): Boolean = stub.reconnectTunnel(Empty.getDefaultInstance()).value
+
+    /** What the relay settings point at, by name: a country, city, relay or custom list; null for anywhere. */
+    val selectedLocationTitle: Flow<String?>
+        get() =
+            settingsOf { it }
+                .map { settings -> settings.selectedLocationTitle { stub.getRelayLocations(Empty.getDefaultInstance()) } }
+                .distinctUntilChanged()
+
     // Account
 
     // Settings: app info, DAITA, multihop
+
+    /**
+     * The daemon's version and the release it suggests: asked on every connection to the daemon and
+     * again when the beta setting changes, as the suggestion depends on it.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val versionInfo: Flow<VersionInfo> =
+        connectionState
+            .flatMapLatest { state ->
+                if (state != GrpcConnectivityState.Ready) emptyFlow()
+                else settingsOf { it.showBetaReleases }.mapNotNull { getVersionInfo() }
+            }
+            .shareIn(scope, SharingStarted.WhileSubscribed(), replay = 1)
+
+    private suspend fun getVersionInfo(): VersionInfo? =
+        try {
+            val current = stub.getCurrentVersion(Empty.getDefaultInstance()).value
+            stub.getVersionInfo(Empty.getDefaultInstance()).toDomain(current)
+        } catch (e: StatusException) {
+            null
+        }
+
+    val showBetaReleases: Flow<Boolean> = settingsOf { it.showBetaReleases }
+
+    suspend fun setShowBetaReleases(show: Boolean) {
+        stub.setShowBetaReleases(BoolValue.of(show))
+    }
+
+    val daitaSettings: Flow<DaitaSettings> = settingsOf { it.tunnelOptions.wireguard.daita.toDomain() }
+
+    suspend fun setDaitaEnabled(enabled: Boolean) {
+        stub.setEnableDaita(BoolValue.of(enabled))
+    }
+
+    suspend fun setDaitaDirectOnly(directOnly: Boolean) {
+        stub.setDaitaDirectOnly(BoolValue.of(directOnly))
+    }
 
     // VPN settings
 
@@ -291,8 +348,18 @@ internal fun ManagementInterface.DeviceState.toDomain(): DeviceState =
 
 internal fun ManagementInterface.TunnelState.toDomain(): TunnelState =
     when (stateCase) {
-        ManagementInterface.TunnelState.StateCase.CONNECTING -> TunnelState.Connecting
-        ManagementInterface.TunnelState.StateCase.CONNECTED -> TunnelState.Connected
+        ManagementInterface.TunnelState.StateCase.CONNECTING ->
+            TunnelState.Connecting(
+                connecting.relayInfo.takeIf { it.hasTunnelEndpoint() }?.tunnelEndpoint?.toDomain(),
+                connecting.relayInfo.takeIf { it.hasLocation() }?.location?.toDomain(),
+                connecting.featureIndicators.toDomain(),
+            )
+        ManagementInterface.TunnelState.StateCase.CONNECTED ->
+            TunnelState.Connected(
+                connected.relayInfo.tunnelEndpoint.toDomain(),
+                connected.relayInfo.takeIf { it.hasLocation() }?.location?.toDomain(),
+                connected.featureIndicators.toDomain(),
+            )
         ManagementInterface.TunnelState.StateCase.DISCONNECTING ->
             TunnelState.Disconnecting(
                 when (disconnecting.afterDisconnect) {
@@ -307,4 +374,4 @@ internal fun ManagementInterface.TunnelState.toDomain(): TunnelState =
     }
 
 // The daemon reports a failure to block in blocking_error: without one, an error state blocks
-private fun ManagementInterface.ErrorState.toDomain() = ErrorState(isBlocking = !hasBlockingError())
+private fun ManagementInterface.ErrorState.toDomain() = ErrorState(causeToDomain(), isBlocking = !hasBlockingError())
