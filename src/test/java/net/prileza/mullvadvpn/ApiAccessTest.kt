@@ -85,15 +85,15 @@ class ApiAccessTest {
         }
         openApiAccess()
         app.click("Bridges")
-        app.compose.onNode(isToggleable()).performClick()
+        toggle().performClick()
         app.waitUntil("bridges off") { !settings().prilezaBridges.enabled }
         app.click("Back")
         app.click("Direct")
         app.waitFor("At least one method must stay on.")
-        app.compose.onNode(isToggleable()).assertIsNotEnabled()
+        toggle().assertIsNotEnabled()
         app.click("Back")
         app.click("Bridges")
-        app.compose.onNode(isToggleable()).performClick()
+        toggle().performClick()
         app.waitUntil("bridges on") { settings().prilezaBridges.enabled }
     }
 
@@ -172,6 +172,9 @@ class ApiAccessTest {
         app.click("API access")
         app.waitFor("Current: Direct")
     }
+
+    /** The details' switch, once the method has loaded. */
+    private fun toggle() = app.waitFor("Enable method").let { app.compose.onNode(isToggleable()) }
 
     private fun field(label: String) = app.compose.onNode(hasSetTextAction() and hasText(label))
 
