@@ -23,10 +23,14 @@ import app.destination.OutOfTimeDestination
 import app.destination.PaymentDestination
 import app.destination.RedeemVoucherDestination
 import app.destination.RemoveDeviceConfirmationDestination
+import app.destination.ReportProblemDestination
+import app.destination.ReportProblemNoEmailDestination
 import app.destination.SaveApiAccessMethodDestination
 import app.destination.SettingsDestination
 import app.destination.SimpleDestination
+import app.destination.SplitTunnelingDestination
 import app.destination.VerificationPendingDestination
+import app.destination.ViewLogsDestination
 import app.destination.WelcomeDestination
 import com.ramcosta.composedestinations.animations.defaults.DefaultFadingTransitions
 import com.ramcosta.composedestinations.spec.DirectionNavHostGraphSpec
@@ -60,6 +64,8 @@ object RootNavGraph : DirectionNavHostGraphSpec {
             // Connect
             ConnectDestination,
             // Account
+            app.destination.AccountDestination,
+            app.destination.DeviceNameInfoDestination,
             // Settings, app info, DAITA, multihop
             SettingsDestination,
             AppInfoDestination,
@@ -82,5 +88,9 @@ object RootNavGraph : DirectionNavHostGraphSpec {
             DeleteApiAccessMethodConfirmationDestination,
             DiscardChangesDestination,
             // Split tunnelling, problem reports, logs
+            SplitTunnelingDestination,
+            ReportProblemDestination,
+            ReportProblemNoEmailDestination,
+            ViewLogsDestination,
         )
 }

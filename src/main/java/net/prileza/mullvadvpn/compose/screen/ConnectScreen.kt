@@ -33,6 +33,7 @@ import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.destination.AccountDestination
 import app.destination.OutOfTimeDestination
 import app.destination.SettingsDestination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
@@ -102,7 +103,7 @@ fun Connect(
         onManageAccountClick = viewModel::onManageAccountClick,
         onDismissNotificationClick = viewModel::onDismissNotification,
         onSettingsClick = { navigator.navigate(SettingsDestination) },
-        onAccountClick = null,
+        onAccountClick = { navigator.navigate(AccountDestination) },
     )
 }
 
@@ -134,24 +135,24 @@ fun ConnectScreen(
                 mapViewState =
                     MapViewState(state.location?.let { LatLong(it.latitude, it.longitude) }, isSecured = secured),
             )
-            Column(
-                modifier =
-                    Modifier.align(Alignment.BottomCenter)
-                        .fillMaxWidth()
-                        .verticalScroll(rememberScrollState())
-                        .padding(Dimens.mediumPadding),
-                verticalArrangement = Arrangement.spacedBy(Dimens.buttonSpacing),
-            ) {
-                ConnectionCard(state)
-                ButtonPanel(state, onSwitchLocationClick, onReconnectClick, onConnectClick, onCancelClick, onDisconnectClick)
+            Column(modifier = Modifier.fillMaxSize()) {
+                NotificationBanner(
+                    modifier = Modifier.fillMaxWidth(),
+                    notification = state.inAppNotification,
+                    onClickUpdateVersion = onUpdateVersionClick,
+                    onClickShowAccount = onManageAccountClick,
+                    onClickDismiss = onDismissNotificationClick,
+                )
+                Box(modifier = Modifier.weight(1f).fillMaxWidth(), contentAlignment = Alignment.BottomCenter) {
+                    Column(
+                        modifier = Modifier.verticalScroll(rememberScrollState()).padding(Dimens.mediumPadding),
+                        verticalArrangement = Arrangement.spacedBy(Dimens.buttonSpacing),
+                    ) {
+                        ConnectionCard(state)
+                        ButtonPanel(state, onSwitchLocationClick, onReconnectClick, onConnectClick, onCancelClick, onDisconnectClick)
+                    }
+                }
             }
-            NotificationBanner(
-                modifier = Modifier.align(Alignment.TopCenter),
-                notification = state.inAppNotification,
-                onClickUpdateVersion = onUpdateVersionClick,
-                onClickShowAccount = onManageAccountClick,
-                onClickDismiss = onDismissNotificationClick,
-            )
         }
     }
 }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.destination.AccountDestination
 import app.destination.PaymentDestination
 import app.destination.RedeemVoucherDestination
 import app.destination.SettingsDestination
@@ -53,6 +54,7 @@ fun OutOfTime(
         onPurchaseBillingProductClick = { navigator.navigate(PaymentDestination(it)) },
         onVerificationPendingInfoClick = { navigator.navigate(VerificationPendingDestination) },
         onSettingsClick = { navigator.navigate(SettingsDestination) },
+        onAccountClick = { navigator.navigate(AccountDestination) },
     )
 }
 
@@ -65,12 +67,13 @@ fun OutOfTimeScreen(
     onPurchaseBillingProductClick: (ProductId) -> Unit,
     onVerificationPendingInfoClick: () -> Unit,
     onSettingsClick: () -> Unit,
+    onAccountClick: () -> Unit,
 ) {
     val secured = state.tunnelState.isSecured()
     ScaffoldWithTopBar(
         topBarColor = if (secured) MaterialTheme.colorScheme.tertiary else MaterialTheme.colorScheme.error,
         onSettingsClicked = onSettingsClick,
-        onAccountClicked = null,
+        onAccountClicked = onAccountClick,
     ) { padding ->
         Column(
             modifier =

@@ -22,6 +22,8 @@ import app.destination.ApiAccessListDestination
 import app.destination.AppInfoDestination
 import app.destination.DaitaDestination
 import app.destination.MultihopDestination
+import app.destination.ReportProblemDestination
+import app.destination.SplitTunnelingDestination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import net.prileza.mullvadvpn.R
 import net.prileza.mullvadvpn.compose.cell.NavigationComposeCell
@@ -66,9 +68,9 @@ fun Settings(navigator: DestinationsNavigator) {
         state = state,
         onVpnSettingCellClick = null,
         onAppInfoClick = { navigator.navigate(AppInfoDestination) },
-        onSplitTunnelingCellClick = null,
+        onSplitTunnelingCellClick = { navigator.navigate(SplitTunnelingDestination) },
         onMultihopClick = { navigator.navigate(MultihopDestination) },
-        onReportProblemCellClick = null,
+        onReportProblemCellClick = { navigator.navigate(ReportProblemDestination) },
         onDaitaClick = { navigator.navigate(DaitaDestination) },
         onApiAccessClick = { navigator.navigate(ApiAccessListDestination) },
         onBackClick = navigator::navigateUp,
