@@ -18,6 +18,7 @@ import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.destination.ApiAccessListDestination
 import app.destination.AppInfoDestination
 import app.destination.DaitaDestination
 import app.destination.MultihopDestination
@@ -71,7 +72,7 @@ fun Settings(navigator: DestinationsNavigator) {
         onMultihopClick = { navigator.navigate(MultihopDestination) },
         onReportProblemCellClick = { navigator.navigate(ReportProblemDestination) },
         onDaitaClick = { navigator.navigate(DaitaDestination) },
-        onApiAccessClick = null,
+        onApiAccessClick = { navigator.navigate(ApiAccessListDestination) },
         onBackClick = navigator::navigateUp,
     )
 }
