@@ -1,5 +1,8 @@
 package com.ramcosta.composedestinations.generated.navgraphs
 
+import app.destination.ApiAccessListDestination
+import app.destination.ApiAccessMethodDetailsDestination
+import app.destination.ApiAccessMethodInfoDestination
 import app.destination.AppInfoDestination
 import app.destination.AutoConnectAndLockdownModeDestination
 import app.destination.ChangelogDestination
@@ -8,7 +11,11 @@ import app.destination.CreateAccountConfirmationDestination
 import app.destination.DaitaDestination
 import app.destination.DaitaDirectOnlyConfirmationDestination
 import app.destination.DaitaDirectOnlyInfoDestination
+import app.destination.DeleteApiAccessMethodConfirmationDestination
 import app.destination.DeviceListDestination
+import app.destination.DiscardChangesDestination
+import app.destination.EditApiAccessMethodDestination
+import app.destination.EncryptedDnsProxyInfoDestination
 import app.destination.LoginDestination
 import app.destination.MultihopDestination
 import app.destination.NoDaemonDestination
@@ -18,6 +25,7 @@ import app.destination.RedeemVoucherDestination
 import app.destination.RemoveDeviceConfirmationDestination
 import app.destination.ReportProblemDestination
 import app.destination.ReportProblemNoEmailDestination
+import app.destination.SaveApiAccessMethodDestination
 import app.destination.SettingsDestination
 import app.destination.SimpleDestination
 import app.destination.SplitTunnelingDestination
@@ -79,8 +87,15 @@ object RootNavGraph : DirectionNavHostGraphSpec {
             app.destination.CustomListLocationsDestination,
             app.destination.CreateCustomListDestination,
             app.destination.DeleteCustomListDestination,
-            app.destination.DiscardChangesDestination,
             // API access
+            ApiAccessListDestination,
+            ApiAccessMethodInfoDestination,
+            ApiAccessMethodDetailsDestination,
+            EncryptedDnsProxyInfoDestination,
+            EditApiAccessMethodDestination,
+            SaveApiAccessMethodDestination,
+            DeleteApiAccessMethodConfirmationDestination,
+            DiscardChangesDestination,
             // Split tunnelling, problem reports, logs
             SplitTunnelingDestination,
             ReportProblemDestination,

@@ -147,16 +147,3 @@ fun DeleteCustomListConfirmationDialog(state: DeleteCustomListUiState, onDelete:
         dismissButton = { TextButton(onClick = onBack) { Text(stringResource(R.string.cancel)) } },
     )
 }
-
-/** Asks before edits are dropped; hands back true to drop them. */
-@Composable
-fun DiscardChanges(backNavigator: ResultBackNavigator<Boolean>) {
-    AlertDialog(
-        onDismissRequest = { backNavigator.navigateBack() },
-        title = { Text(stringResource(R.string.discard_changes)) },
-        confirmButton = {
-            TextButton(onClick = { backNavigator.navigateBack(result = true) }) { Text(stringResource(R.string.discard)) }
-        },
-        dismissButton = { TextButton(onClick = { backNavigator.navigateBack() }) { Text(stringResource(R.string.cancel)) } },
-    )
-}
