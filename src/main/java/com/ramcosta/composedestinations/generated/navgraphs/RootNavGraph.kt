@@ -78,6 +78,15 @@ object RootNavGraph : DirectionNavHostGraphSpec {
             // VPN settings
             // Server IP overrides
             // Locations, filters and custom lists
+            app.destination.SelectLocationDestination,
+            app.destination.SearchLocationDestination,
+            app.destination.FilterDestination,
+            app.destination.CustomListsDestination,
+            app.destination.EditCustomListDestination,
+            app.destination.EditCustomListNameDestination,
+            app.destination.CustomListLocationsDestination,
+            app.destination.CreateCustomListDestination,
+            app.destination.DeleteCustomListDestination,
             // API access
             ApiAccessListDestination,
             ApiAccessMethodInfoDestination,

@@ -54,6 +54,13 @@ import net.prileza.mullvadvpn.lib.model.NewAccessMethodSetting
 import net.prileza.mullvadvpn.lib.model.RedeemVoucherError
 import net.prileza.mullvadvpn.lib.model.RedeemVoucherSuccess
 import net.prileza.mullvadvpn.lib.model.RelaySettings
+import net.prileza.mullvadvpn.lib.model.CustomList
+import net.prileza.mullvadvpn.lib.model.CustomListId
+import net.prileza.mullvadvpn.lib.model.CustomListName
+import net.prileza.mullvadvpn.lib.model.CreateCustomListError
+import net.prileza.mullvadvpn.lib.model.DeleteCustomListError
+import net.prileza.mullvadvpn.lib.model.RelayItem
+import net.prileza.mullvadvpn.lib.model.UpdateCustomListError
 import net.prileza.mullvadvpn.lib.model.RemoveApiAccessMethodError
 import net.prileza.mullvadvpn.lib.model.SetApiAccessMethodError
 import net.prileza.mullvadvpn.lib.model.TestApiAccessMethodError
@@ -102,6 +109,7 @@ class ManagementService(address: String, private val scope: CoroutineScope) {
                             event.hasTunnelState() -> _tunnelState.value = event.tunnelState.toDomain()
                             event.hasDevice() -> _deviceState.value = event.device.newState.toDomain()
                             event.hasSettings() -> _settings.value = event.settings
+                            event.hasRelayList() -> _relayList.value = event.relayList
                         }
                     }
                 } catch (e: CancellationException) {
@@ -248,6 +256,54 @@ class ManagementService(address: String, private val scope: CoroutineScope) {
     // Server IP overrides
 
     // Relay list, locations, filters and custom lists
+
+    /** The daemon's relay list as it last sent it: asked for on each connection, then on the event stream. */
+    private val _relayList = MutableStateFlow<ManagementInterface.RelayList?>(null)
+
+    init {
+        scope.launch {
+            connectionState.collect { state ->
+                if (state != GrpcConnectivityState.Ready) return@collect
+                try {
+                    _relayList.value = stub.getRelayLocations(Empty.getDefaultInstance())
+                } catch (e: StatusException) {
+                    // Gone again: asked once more when the connection is back
+                }
+            }
+        }
+    }
+
+    /** The relay list as countries, cities and relays. */
+    val relayList: Flow<List<RelayItem.Location.Country>> = _relayList.filterNotNull().map { it.toDomain() }
+
+    val customLists: Flow<List<CustomList>> = settingsOf { settings ->
+        settings.customLists.customListsList.map { it.toDomain() }
+    }
+
+    /** Makes an empty custom list; the daemon refuses a name that another list has. */
+    suspend fun createCustomList(name: CustomListName): Either<CreateCustomListError, CustomListId> =
+        call({
+            if (it.status.code == Status.Code.ALREADY_EXISTS) CreateCustomListError.CustomListAlreadyExists(name)
+            else CreateCustomListError.Unknown(it)
+        }) {
+            CustomListId(stub.createCustomList(name.value.toStringValue()).value)
+        }
+
+    /** Replaces the custom list of the same id: its name and locations. */
+    suspend fun updateCustomList(customList: CustomList): Either<UpdateCustomListError, Unit> =
+        call({
+            if (it.status.code == Status.Code.ALREADY_EXISTS) UpdateCustomListError.NameAlreadyExists(customList.name)
+            else UpdateCustomListError.Unknown(it)
+        }) {
+            stub.updateCustomList(customList.toProto())
+            Unit
+        }
+
+    suspend fun deleteCustomList(id: CustomListId): Either<DeleteCustomListError, Unit> =
+        call(::DeleteCustomListError) {
+            stub.deleteCustomList(id.value.toStringValue())
+            Unit
+        }
 
     // API access
 
