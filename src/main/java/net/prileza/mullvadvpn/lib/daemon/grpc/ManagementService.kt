@@ -12,6 +12,7 @@ import io.grpc.StatusException
 import java.time.Instant
 import java.time.ZoneId
 import java.time.ZonedDateTime
+import java.util.UUID
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -19,10 +20,13 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.retryWhen
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.shareIn
@@ -32,6 +36,10 @@ import kotlinx.coroutines.launch
 import net.prileza.mullvadvpn.lib.model.AccountData
 import net.prileza.mullvadvpn.lib.model.AccountNumber
 import net.prileza.mullvadvpn.lib.model.ActionAfterDisconnect
+import net.prileza.mullvadvpn.lib.model.AddApiAccessMethodError
+import net.prileza.mullvadvpn.lib.model.ApiAccessMethod
+import net.prileza.mullvadvpn.lib.model.ApiAccessMethodId
+import net.prileza.mullvadvpn.lib.model.ApiAccessMethodSetting
 import net.prileza.mullvadvpn.lib.model.CreateAccountError
 import net.prileza.mullvadvpn.lib.model.DaitaSettings
 import net.prileza.mullvadvpn.lib.model.DeleteDeviceError
@@ -42,11 +50,23 @@ import net.prileza.mullvadvpn.lib.model.ErrorState
 import net.prileza.mullvadvpn.lib.model.GetAccountDataError
 import net.prileza.mullvadvpn.lib.model.GetDeviceListError
 import net.prileza.mullvadvpn.lib.model.LoginAccountError
+import net.prileza.mullvadvpn.lib.model.NewAccessMethodSetting
 import net.prileza.mullvadvpn.lib.model.RedeemVoucherError
 import net.prileza.mullvadvpn.lib.model.RedeemVoucherSuccess
 import net.prileza.mullvadvpn.lib.model.RelaySettings
+import net.prileza.mullvadvpn.lib.model.CustomList
+import net.prileza.mullvadvpn.lib.model.CustomListId
+import net.prileza.mullvadvpn.lib.model.CustomListName
+import net.prileza.mullvadvpn.lib.model.CreateCustomListError
+import net.prileza.mullvadvpn.lib.model.DeleteCustomListError
+import net.prileza.mullvadvpn.lib.model.RelayItem
+import net.prileza.mullvadvpn.lib.model.UpdateCustomListError
+import net.prileza.mullvadvpn.lib.model.RemoveApiAccessMethodError
+import net.prileza.mullvadvpn.lib.model.SetApiAccessMethodError
+import net.prileza.mullvadvpn.lib.model.TestApiAccessMethodError
 import net.prileza.mullvadvpn.lib.model.SplitTunnelSettings
 import net.prileza.mullvadvpn.lib.model.TunnelState
+import net.prileza.mullvadvpn.lib.model.UpdateApiAccessMethodError
 import net.prileza.mullvadvpn.lib.model.VersionInfo
 import selrotix.management_interface.ManagementInterface
 import selrotix.management_interface.ManagementServiceGrpcKt.ManagementServiceCoroutineStub
@@ -89,6 +109,7 @@ class ManagementService(address: String, private val scope: CoroutineScope) {
                             event.hasTunnelState() -> _tunnelState.value = event.tunnelState.toDomain()
                             event.hasDevice() -> _deviceState.value = event.device.newState.toDomain()
                             event.hasSettings() -> _settings.value = event.settings
+                            event.hasRelayList() -> _relayList.value = event.relayList
                         }
                     }
                 } catch (e: CancellationException) {
@@ -322,7 +343,106 @@ class ManagementService(address: String, private val scope: CoroutineScope) {
 
     // Relay list, locations, filters and custom lists
 
+    /** The daemon's relay list as it last sent it: asked for on each connection, then on the event stream. */
+    private val _relayList = MutableStateFlow<ManagementInterface.RelayList?>(null)
+
+    init {
+        scope.launch {
+            connectionState.collect { state ->
+                if (state != GrpcConnectivityState.Ready) return@collect
+                try {
+                    _relayList.value = stub.getRelayLocations(Empty.getDefaultInstance())
+                } catch (e: StatusException) {
+                    // Gone again: asked once more when the connection is back
+                }
+            }
+        }
+    }
+
+    /** The relay list as countries, cities and relays. */
+    val relayList: Flow<List<RelayItem.Location.Country>> = _relayList.filterNotNull().map { it.toDomain() }
+
+    val customLists: Flow<List<CustomList>> = settingsOf { settings ->
+        settings.customLists.customListsList.map { it.toDomain() }
+    }
+
+    /** Makes an empty custom list; the daemon refuses a name that another list has. */
+    suspend fun createCustomList(name: CustomListName): Either<CreateCustomListError, CustomListId> =
+        call({
+            if (it.status.code == Status.Code.ALREADY_EXISTS) CreateCustomListError.CustomListAlreadyExists(name)
+            else CreateCustomListError.Unknown(it)
+        }) {
+            CustomListId(stub.createCustomList(name.value.toStringValue()).value)
+        }
+
+    /** Replaces the custom list of the same id: its name and locations. */
+    suspend fun updateCustomList(customList: CustomList): Either<UpdateCustomListError, Unit> =
+        call({
+            if (it.status.code == Status.Code.ALREADY_EXISTS) UpdateCustomListError.NameAlreadyExists(customList.name)
+            else UpdateCustomListError.Unknown(it)
+        }) {
+            stub.updateCustomList(customList.toProto())
+            Unit
+        }
+
+    suspend fun deleteCustomList(id: CustomListId): Either<DeleteCustomListError, Unit> =
+        call(::DeleteCustomListError) {
+            stub.deleteCustomList(id.value.toStringValue())
+            Unit
+        }
+
     // API access
+
+    /** The access methods: the built-in ones (direct, bridges, encrypted DNS proxy), then the user's own. */
+    val apiAccessMethodSettings: Flow<List<ApiAccessMethodSetting>> = settingsOf { it.apiAccessMethods.toDomain() }
+
+    /** The method the daemon reaches the API with: asked for, then followed on the event stream. */
+    val currentAccessMethod: Flow<ApiAccessMethodSetting> =
+        stub
+            .eventsListen(Empty.getDefaultInstance())
+            .filter { it.hasNewAccessMethod() }
+            .map { it.newAccessMethod.toDomain() }
+            .onStart { emit(stub.getCurrentApiAccessMethod(Empty.getDefaultInstance()).toDomain()) }
+            .retryWhen { cause, _ -> (cause is StatusException).also { if (it) delay(RECONNECT_DELAY_MS) } }
+
+    suspend fun addApiAccessMethod(
+        newAccessMethodSetting: NewAccessMethodSetting
+    ): Either<AddApiAccessMethodError, ApiAccessMethodId> =
+        call({ AddApiAccessMethodError.Unknown(it) }) {
+            ApiAccessMethodId(UUID.fromString(stub.addApiAccessMethod(newAccessMethodSetting.toProto()).value))
+        }
+
+    suspend fun updateApiAccessMethod(setting: ApiAccessMethodSetting): Either<UpdateApiAccessMethodError, Unit> =
+        call({ UpdateApiAccessMethodError.Unknown(it) }) {
+            stub.updateApiAccessMethod(setting.toProto())
+            Unit
+        }
+
+    suspend fun removeApiAccessMethod(id: ApiAccessMethodId): Either<RemoveApiAccessMethodError, Unit> =
+        call({ RemoveApiAccessMethodError.Unknown(it) }) {
+            stub.removeApiAccessMethod(id.toProto())
+            Unit
+        }
+
+    suspend fun setApiAccessMethod(id: ApiAccessMethodId): Either<SetApiAccessMethodError, Unit> =
+        call({ SetApiAccessMethodError.Unknown(it) }) {
+            stub.setApiAccessMethod(id.toProto())
+            Unit
+        }
+
+    /** Whether the API answers through a proxy that is not saved yet. */
+    suspend fun testCustomApiAccessMethod(customProxy: ApiAccessMethod.CustomProxy): Either<TestApiAccessMethodError, Unit> =
+        testResult { stub.testCustomApiAccessMethod(customProxy.toProto()).value }
+
+    /** Whether the API answers through a saved method. */
+    suspend fun testApiAccessMethodById(id: ApiAccessMethodId): Either<TestApiAccessMethodError, Unit> =
+        testResult { stub.testApiAccessMethodById(id.toProto()).value }
+
+    private suspend fun testResult(test: suspend () -> Boolean): Either<TestApiAccessMethodError, Unit> =
+        call<TestApiAccessMethodError, Boolean>({ TestApiAccessMethodError.Unknown(it) }) { test() }.let { result ->
+            if (result is Either.Right && !result.value) Either.Left(TestApiAccessMethodError.CouldNotAccess)
+            else result.map {}
+        }
 
     // Split tunnelling
 
