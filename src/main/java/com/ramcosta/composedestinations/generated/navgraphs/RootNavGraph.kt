@@ -76,6 +76,21 @@ object RootNavGraph : DirectionNavHostGraphSpec {
             DaitaDirectOnlyInfoDestination,
             MultihopDestination,
             // VPN settings
+            app.destination.VpnSettingsDestination,
+            app.destination.DnsDestination,
+            app.destination.ContentBlockersInfoDestination,
+            app.destination.CustomDnsInfoDestination,
+            app.destination.LocalNetworkSharingInfoDestination,
+            app.destination.MalwareInfoDestination,
+            app.destination.ObfuscationInfoDestination,
+            app.destination.QuantumResistanceInfoDestination,
+            app.destination.WireguardPortInfoDestination,
+            app.destination.WireguardCustomPortDestination,
+            app.destination.MtuDestination,
+            app.destination.ShadowsocksSettingsDestination,
+            app.destination.ShadowsocksCustomPortDestination,
+            app.destination.Udp2TcpSettingsDestination,
+            app.destination.UdpOverTcpPortInfoDestination,
             // Server IP overrides
             // Locations, filters and custom lists
             app.destination.SelectLocationDestination,
