@@ -3,10 +3,12 @@ package net.prileza.mullvadvpn
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
@@ -29,6 +31,9 @@ class ReportProblemTest {
     private fun openReportProblem() {
         app.waitFor("Enter your account number")
         app.click("Settings")
+        // Below the other rows, the list may have to scroll to it
+        app.waitFor("DAITA")
+        app.compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Report a problem"))
         app.click("Report a problem")
         app.waitFor("Describe your problem")
     }
