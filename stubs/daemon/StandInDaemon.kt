@@ -446,6 +446,42 @@ class StandInDaemon(private val data: StandInData) : ManagementServiceCoroutineI
 
     // Server IP overrides
 
+    /**
+     * Reads the relay_overrides of the JSON settings it is given (hostname, ipv4_addr_in, ipv6_addr_in)
+     * and keeps those that name a relay of its relay list, in place of earlier ones for the same relay.
+     * Text that is not such JSON is a parse error.
+     */
+    override suspend fun applyJsonSettings(request: StringValue): Empty {
+        val overrides =
+            try {
+                val list = org.json.JSONObject(request.value).optJSONArray("relay_overrides") ?: org.json.JSONArray()
+                (0 until list.length()).map { i ->
+                    val entry = list.getJSONObject(i)
+                    ManagementInterface.RelayOverride.newBuilder()
+                        .setHostname(entry.getString("hostname"))
+                        .apply { if (entry.has("ipv4_addr_in")) setIpv4AddrIn(entry.getString("ipv4_addr_in")) }
+                        .apply { if (entry.has("ipv6_addr_in")) setIpv6AddrIn(entry.getString("ipv6_addr_in")) }
+                        .build()
+                }
+            } catch (e: org.json.JSONException) {
+                throw Status.INVALID_ARGUMENT.withDescription("Failed to parse the settings: ${e.message}").asException()
+            }
+        val hostnames = data.relayList.countriesList.flatMap { country -> country.citiesList.flatMap { it.relaysList } }
+            .mapTo(HashSet()) { it.hostname }
+        val kept = overrides.filter { it.hostname in hostnames }.associateBy { it.hostname }
+        updateSettings {
+            val earlier = relayOverridesList.filter { it.hostname !in kept }
+            clearRelayOverrides()
+            addAllRelayOverrides(earlier + kept.values)
+        }
+        return Empty.getDefaultInstance()
+    }
+
+    override suspend fun clearAllRelayOverrides(request: Empty): Empty {
+        updateSettings { clearRelayOverrides() }
+        return Empty.getDefaultInstance()
+    }
+
     // Relay list, locations, filters and custom lists
 
     /** Keeps the relay settings as they are sent: location, filters, WireGuard constraints. */
