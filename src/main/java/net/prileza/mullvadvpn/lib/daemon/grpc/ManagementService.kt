@@ -233,6 +233,32 @@ class ManagementService(address: String, private val scope: CoroutineScope) {
 
     // Server IP overrides
 
+    val relayOverrides: Flow<List<net.prileza.mullvadvpn.lib.model.RelayOverride>> =
+        settingsOf { settings -> settings.relayOverridesList.map { it.toDomain() } }
+
+    /** The daemon's relay overrides now, asked for rather than waited for on the event stream. */
+    suspend fun getRelayOverrides(): List<net.prileza.mullvadvpn.lib.model.RelayOverride> =
+        stub.getSettings(Empty.getDefaultInstance()).relayOverridesList.map { it.toDomain() }
+
+    /** Hands the daemon settings as JSON, as a file or a paste holds them (its relay overrides). */
+    suspend fun applyJsonSettings(json: String): Either<net.prileza.mullvadvpn.lib.model.SettingsPatchError, Unit> =
+        call({
+            if (it.status.code == Status.Code.INVALID_ARGUMENT) {
+                net.prileza.mullvadvpn.lib.model.SettingsPatchError.ParsePatch(it.status.description)
+            } else {
+                net.prileza.mullvadvpn.lib.model.SettingsPatchError.Unknown(it)
+            }
+        }) {
+            stub.applyJsonSettings(json.toStringValue())
+            Unit
+        }
+
+    suspend fun clearAllRelayOverrides(): Either<net.prileza.mullvadvpn.lib.model.ClearAllOverridesError, Unit> =
+        call({ net.prileza.mullvadvpn.lib.model.ClearAllOverridesError.Unknown(it) }) {
+            stub.clearAllRelayOverrides(Empty.getDefaultInstance())
+            Unit
+        }
+
     // Relay list, locations, filters and custom lists
 
     // API access
