@@ -4,11 +4,19 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.stringNavType
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.scope.resultRecipient
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 import net.prileza.mullvadvpn.compose.screen.ServerIpOverrides
 import net.prileza.mullvadvpn.compose.transitions.SlideInFromRightTransition
 
 internal data object ServerIpOverridesDestination :
-    j3.a_2(), j3.p_2, j3.k_2 {
+    BaseRoute(), DirectionDestinationSpec {
 
     override val baseRoute = "server_ip_overrides"
     override val route = baseRoute
@@ -16,18 +24,18 @@ internal data object ServerIpOverridesDestination :
     override val deepLinks: List<NavDeepLink> = listOf()
     val transition = SlideInFromRightTransition
 
-    override fun a(): j3.h_2 = transition
+    override val style: DestinationStyle = transition
 
     override fun argsFrom(bundle: Bundle?) = Unit
 
-    override fun invoke(navArgs: Unit): j3.k_2 = this
+    override fun invoke(navArgs: Unit): Direction = this
 
     @Composable
-    override fun I4.a_2.b() {
+    override fun DestinationScope<Unit>.Content() {
         ServerIpOverrides(
-            y0(),
-            d.o_2.A(z0(), ServerIpOverridesActionDestination::class, e3.a_2.i_2),
-            d.o_2.A(z0(), ServerIpOverridesConfirmDestination::class, e3.a_2.g),
+            destinationsNavigator,
+            resultRecipient<ImportOverridesByTextDestination, String>(stringNavType),
+            resultRecipient<ResetServerIpOverridesConfirmationDestination, Boolean>(booleanNavType),
         )
     }
 }

@@ -4,27 +4,32 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 import net.prileza.mullvadvpn.compose.dialog.info.ServerIpOverridesInfo
 
 internal data object ServerIpOverridesInfoDestination :
-    j3.a_2(), j3.p_2, j3.k_2 {
+    BaseRoute(), DirectionDestinationSpec {
 
     override val baseRoute = "server_ip_overrides_info"
     override val route = baseRoute
     override val arguments: List<NamedNavArgument> = listOf()
     override val deepLinks: List<NavDeepLink> = listOf()
-    val transition = j3.f_2
+    val transition = DestinationStyle.Dialog.Default
 
-    override fun a(): j3.h_2 = transition
+    override val style: DestinationStyle = transition
 
     override fun argsFrom(bundle: Bundle?) = Unit
 
-    override fun invoke(navArgs: Unit): j3.k_2 = this
+    override fun invoke(navArgs: Unit): Direction = this
 
     @Composable
-    override fun I4.a_2.b() {
+    override fun DestinationScope<Unit>.Content() {
         ServerIpOverridesInfo(
-            y0(),
+            destinationsNavigator,
         )
     }
 }

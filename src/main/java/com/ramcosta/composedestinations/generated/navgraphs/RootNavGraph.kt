@@ -65,6 +65,10 @@ object RootNavGraph : DirectionNavHostGraphSpec {
             MultihopDestination,
             // VPN settings
             // Server IP overrides
+            app.destination.ServerIpOverridesDestination,
+            app.destination.ServerIpOverridesInfoDestination,
+            app.destination.ResetServerIpOverridesConfirmationDestination,
+            app.destination.ImportOverridesByTextDestination,
             // Locations, filters and custom lists
             // API access
             // Split tunnelling, problem reports, logs
