@@ -4,14 +4,19 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import com.google.protobuf.Empty
 import com.google.protobuf.StringValue
 import java.io.ByteArrayInputStream
 import kotlinx.coroutines.runBlocking
+import net.prileza.mullvadvpn.compose.screen.VPN_SETTINGS_LIST_TEST_TAG
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -38,7 +43,10 @@ class ServerIpOverridesTest {
     private fun openServerIpOverrides() {
         app.click("Settings")
         app.click("VPN settings")
-        app.click("Server IP overrides")
+        val row = hasText("Server IP overrides") and hasClickAction()
+        val list = app.compose.onNode(hasTestTag(VPN_SETTINGS_LIST_TEST_TAG))
+        app.waitUntil("the server IP overrides row") { runCatching { list.performScrollToNode(row) }.isSuccess }
+        app.compose.onNode(row).performClick()
         app.waitFor("Overrides")
     }
 
