@@ -92,6 +92,10 @@ object RootNavGraph : DirectionNavHostGraphSpec {
             app.destination.Udp2TcpSettingsDestination,
             app.destination.UdpOverTcpPortInfoDestination,
             // Server IP overrides
+            app.destination.ServerIpOverridesDestination,
+            app.destination.ServerIpOverridesInfoDestination,
+            app.destination.ResetServerIpOverridesConfirmationDestination,
+            app.destination.ImportOverridesByTextDestination,
             // Locations, filters and custom lists
             app.destination.SelectLocationDestination,
             app.destination.SearchLocationDestination,

@@ -27,6 +27,7 @@ import app.destination.MtuDestination
 import app.destination.MtuDestinationNavArgs
 import app.destination.ObfuscationInfoDestination
 import app.destination.QuantumResistanceInfoDestination
+import app.destination.ServerIpOverridesDestination
 import app.destination.ShadowsocksSettingsDestination
 import app.destination.Udp2TcpSettingsDestination
 import app.destination.WireguardCustomPortDestination
@@ -138,6 +139,7 @@ fun VpnSettings(
         onSelectObfuscationMode = viewModel::onObfuscationModeSelected,
         onWireguardPortSelected = viewModel::onWireguardPortSelected,
         onMtuClick = { navigator.navigate(MtuDestination(MtuDestinationNavArgs(state?.mtu))) },
+        navigateToServerIpOverrides = { navigator.navigate(ServerIpOverridesDestination) },
         onBackClick = navigator::navigateUp,
     )
 }
@@ -172,6 +174,7 @@ fun VpnSettingsScreen(
     onSelectObfuscationMode: (ObfuscationMode) -> Unit = {},
     onWireguardPortSelected: (Constraint<Port>) -> Unit = {},
     onMtuClick: () -> Unit = {},
+    navigateToServerIpOverrides: () -> Unit = {},
     onBackClick: () -> Unit = {},
 ) {
     ScaffoldWithSmallTopBar(stringResource(R.string.settings_vpn), onBackClick, snackbarHostState = snackbarHostState) { padding ->
@@ -292,6 +295,8 @@ fun VpnSettingsScreen(
             }
 
             item { MtuComposeCell(state.mtu, onMtuClick) }
+
+            item { NavigationComposeCell(stringResource(R.string.server_ip_overrides), onClick = navigateToServerIpOverrides) }
         }
     }
 }
