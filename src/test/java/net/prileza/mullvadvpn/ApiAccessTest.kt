@@ -1,6 +1,7 @@
 package net.prileza.mullvadvpn
 
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.assertTextContains
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
@@ -42,6 +43,10 @@ class ApiAccessTest {
         openApiAccess()
         app.click("Add")
         fillSocks5("Office", proxy.localPort)
+        app.click("Authentication")
+        app.click("On")
+        field("Username").performTextReplacement("bench")
+        field("Password").performTextReplacement("pa55-word")
         app.click("Test method")
         app.waitFor("API reachable")
         app.compose.mainClock.advanceTimeBy(SNACKBAR_SHOWN_MS)
@@ -49,6 +54,7 @@ class ApiAccessTest {
         app.waitFor("Current: Direct")
         app.waitFor("Office")
         assertEquals(listOf("Office" to proxy.localPort), customMethods())
+        assertEquals("bench" to "pa55-word", savedAuth())
     }
 
     @Test
@@ -63,6 +69,7 @@ class ApiAccessTest {
         app.click("Save anyway")
         app.waitFor("Current: Direct")
         assertEquals(listOf("Closed" to closedPort), customMethods())
+        assertEquals(null, savedAuth())
     }
 
     @Test
@@ -71,9 +78,11 @@ class ApiAccessTest {
         openApiAccess()
         app.click("Office")
         app.click("Edit method")
+        field("Username").assertTextContains("bench")
         field("Name").performTextReplacement("Home")
         app.click("Save")
         app.waitUntil("the method renamed") { customMethods() == listOf("Home" to proxy.localPort) }
+        assertEquals("bench" to "pa55-word", savedAuth())
         app.waitFor("Use method")
     }
 
@@ -195,7 +204,11 @@ class ApiAccessTest {
                     ManagementInterface.AccessMethod.newBuilder()
                         .setCustom(
                             ManagementInterface.CustomProxy.newBuilder()
-                                .setSocks5Remote(ManagementInterface.Socks5Remote.newBuilder().setIp("127.0.0.1").setPort(port))
+                                .setSocks5Remote(
+                                    ManagementInterface.Socks5Remote.newBuilder().setIp("127.0.0.1").setPort(port).setAuth(
+                                        ManagementInterface.SocksAuth.newBuilder().setUsername("bench").setPassword("pa55-word")
+                                    )
+                                )
                         )
                 )
                 .build()
@@ -205,4 +218,10 @@ class ApiAccessTest {
     private fun settings() = runBlocking { app.daemon.getSettings(Empty.getDefaultInstance()).apiAccessMethods }
 
     private fun customMethods() = settings().customList.map { it.name to it.accessMethod.custom.socks5Remote.port }
+
+    /** The username and password that the daemon holds for the one custom method, or null when it has no auth. */
+    private fun savedAuth() =
+        settings().customList.single().accessMethod.custom.socks5Remote.let {
+            if (it.hasAuth()) it.auth.username to it.auth.password else null
+        }
 }

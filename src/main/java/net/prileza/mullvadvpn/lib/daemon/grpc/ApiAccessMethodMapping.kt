@@ -90,7 +90,7 @@ internal fun ApiAccessMethod.CustomProxy.toProto(): ManagementInterface.CustomPr
         is ApiAccessMethod.CustomProxy.Socks5Remote ->
             builder.setSocks5Remote(
                 ManagementInterface.Socks5Remote.newBuilder().setIp(ip).setPort(port.value).apply {
-                    auth?.let { setAuth(ManagementInterface.SocksAuth.newBuilder().setUsername(it.username).setPassword(it.password)) }
+                    this@toProto.auth?.let { setAuth(ManagementInterface.SocksAuth.newBuilder().setUsername(it.username).setPassword(it.password)) }
                 }
             )
     }
