@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import com.google.protobuf.Empty
@@ -140,5 +141,6 @@ class ConnectAccountTest {
     fun `the account icon of connect opens the account with its time left`() {
         app.click("Account")
         app.waitFor("30 days left")
+        app.compose.onNodeWithText("30 days left").assertExists()
     }
 }

@@ -1,6 +1,7 @@
 package net.prileza.mullvadvpn
 
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithText
 import com.google.protobuf.Empty
 import com.google.protobuf.StringValue
 import java.time.Instant
@@ -91,10 +92,12 @@ class ConnectTest {
     @Test
     fun `the banner shows the most important notice first, and each opens its page and is dismissed`() {
         app.waitFor("Account credit expires soon")
+        app.waitFor("1 day left.")
         app.click("Buy more credit")
         app.waitUntil("the account page opened") { openedPage()?.startsWith("https://example.net/account") == true }
         app.click("Dismiss")
-        app.waitFor("Update available")
+        app.waitFor("Install version 2099.1 to stay up to date.")
+        app.compose.onNodeWithText("Update available").assertExists()
         app.click("Open download page")
         app.waitUntil("the download page opened") { openedPage() == "https://example.net/download" }
         app.click("Dismiss")

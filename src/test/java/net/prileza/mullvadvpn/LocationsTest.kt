@@ -97,10 +97,12 @@ class LocationsTest {
     }
 
     @Test
-    fun `search finds a relay, expanded, and picks it`() {
+    fun `search finds a relay, expanded, and picks it, and says when nothing matches`() {
         openSelectLocation()
         app.click("Search")
-        app.compose.onNode(hasSetTextAction()).performTextInput("nyc-wg-302")
+        app.compose.onNode(hasSetTextAction()).performTextInput("qzx-404")
+        app.waitFor("No result for \"qzx-404\".")
+        app.compose.onNode(hasSetTextAction()).performTextReplacement("nyc-wg-302")
         app.click("us-nyc-wg-302")
         app.waitUntil("the relay set") { location.location.hostname == "us-nyc-wg-302" }
     }
@@ -177,6 +179,7 @@ class LocationsTest {
         app.click("Trips")
         app.waitFor("1 location")
         app.click("Delete list")
+        app.waitFor("Delete \"Trips\"?")
         app.click("Delete")
         app.waitFor("Trips was deleted")
         assertEquals(0, customLists.size)

@@ -182,6 +182,6 @@ private fun TimeLeft(expiry: ZonedDateTime) {
         Text(text = stringResource(R.string.out_of_time), color = MaterialTheme.colorScheme.error)
     } else {
         val days = left.toDays().toInt()
-        Text(pluralStringResource(R.plurals.days_left, days, days))
+        Text(pluralStringResource(R.plurals.account_days_left, days, days))
     }
 }

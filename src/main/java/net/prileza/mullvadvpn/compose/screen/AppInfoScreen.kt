@@ -57,7 +57,7 @@ fun AppInfoScreen(
                     when {
                         !versionInfo.isSupported -> stringResource(R.string.unsupported_version)
                         versionInfo.suggestedUpgradeVersion != null ->
-                            stringResource(R.string.update_available, versionInfo.suggestedUpgradeVersion)
+                            stringResource(R.string.app_info_update_available, versionInfo.suggestedUpgradeVersion)
                         else -> stringResource(R.string.up_to_date)
                     }
                 Text(

@@ -32,6 +32,6 @@ fun Map(modifier: Modifier, mapViewState: MapViewState) {
 }
 
 private const val MARKER_RADIUS = 16f
-private val WorldColor = Color(0xFF22406A)
+private val WorldColor = Color(0xFF4D4D4D)
 private val SecuredColor = Color(0xFF44AD4D)
 private val UnsecuredColor = Color(0xFFE34039)
