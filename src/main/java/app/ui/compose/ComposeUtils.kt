@@ -830,7 +830,7 @@ abstract class StateAccess {
         fun isBidiBoundary(layout: LayoutResult, offset: Int): Boolean {
             val line = layout.lineForOffset(offset)
             return if (offset != layout.lineStart(line) && offset != layout.lineEnd(line, false)) {
-                layout.paragraphDirection(offset) != layout.paragraphDirection(offset - 1)
+                layout.bidiRunDirection(offset) != layout.bidiRunDirection(offset - 1)
             } else {
                 layout.bidiRunDirection(offset) != layout.paragraphDirection(offset)
             }
