@@ -58,7 +58,7 @@ fun RelayLocationCell(
                 Box(
                     Modifier.size(10.dp)
                         .background(
-                            if (selectable) MaterialTheme.colorScheme.tertiary else MaterialTheme.colorScheme.error,
+                            if (item.active) MaterialTheme.colorScheme.tertiary else MaterialTheme.colorScheme.error,
                             CircleShape,
                         )
                 )
