@@ -2,12 +2,14 @@ package net.prileza.mullvadvpn
 
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import java.time.Instant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,6 +54,28 @@ class StartFlowTest {
         app.click("Continue with login")
         app.waitFor("Out of time")
         assertEquals(5, app.daemon.accounts.getValue(FULL_ACCOUNT).devices.size)
+    }
+
+    @Test
+    fun `a number handed over from the device list is logged in with once, not again on return to login`() {
+        app.login(FULL_ACCOUNT)
+        app.waitFor("Too many devices")
+        app.compose.onAllNodes(hasContentDescription("Remove")).onFirst().performClick()
+        app.click("Yes, log out device")
+        app.waitFor("You can now continue logging in")
+        val account = app.daemon.accounts.remove(FULL_ACCOUNT)!!
+        app.click("Continue with login")
+        app.waitFor("Invalid account number")
+        app.daemon.accounts[FULL_ACCOUNT] = account
+        app.click("Settings")
+        app.waitFor("Multihop")
+        app.compose.runOnUiThread { app.compose.activity.onBackPressedDispatcher.onBackPressed() }
+        repeat(25) {
+            Thread.sleep(20)
+            app.compose.waitForIdle()
+        }
+        assertEquals(4, account.devices.size)
+        assertTrue(app.compose.onAllNodes(hasText("Enter your account number")).fetchSemanticsNodes().isNotEmpty())
     }
 
     @Test

@@ -23,7 +23,10 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -63,8 +66,10 @@ fun Login(
     val state by viewModel.uiState.collectAsStateWithLifecycle()
 
     // A number handed over (from the device list) is logged in with at once
+    var accountNumberHandled by rememberSaveable { mutableStateOf(false) }
     LaunchedEffect(accountNumber) {
-        if (accountNumber != null) {
+        if (accountNumber != null && !accountNumberHandled) {
+            accountNumberHandled = true
             viewModel.onAccountNumberChange(accountNumber)
             viewModel.login(accountNumber)
         }
