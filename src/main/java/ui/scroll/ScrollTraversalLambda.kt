@@ -26,7 +26,7 @@ class TraversalAction(val flag: Ref.BooleanRef, val kind: Int) : Lambda<Any?>(1)
                 if (!(passedData as g0.e_2).s_3) {
                     w0_2.SkipSubtreeAndContinueTraversal
                 } else {
-                    flag.element = flag.element
+                    flag.element = true
                     w0_2.ContinueTraversal
                 }
             }
