@@ -13,6 +13,7 @@ import net.prileza.mullvadvpn.lib.payment.model.ProductId
 import net.prileza.mullvadvpn.lib.payment.model.ProductPrice
 import net.prileza.mullvadvpn.lib.payment.model.PurchaseResult
 import net.prileza.mullvadvpn.lib.payment.model.VerificationResult
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,12 +22,14 @@ import org.robolectric.RobolectricTestRunner
 /** A store that sells one product, set up by the test alone: the app's stand-in sells nothing. */
 private class PaidStore(private val status: PaymentStatus?) : PaymentRepository {
     val product = PaymentProduct(ProductId("one_month"), ProductPrice("€5.00"), status)
+    var purchases = 0
 
     override fun queryPaymentAvailability(): Flow<PaymentAvailability> =
         flowOf(PaymentAvailability.ProductsAvailable(listOf(product)))
 
     override fun purchaseProduct(productId: ProductId, activityProvider: () -> Activity): Flow<PurchaseResult> {
         activityProvider()
+        purchases++
         return flowOf(PurchaseResult.BillingFlowStarted, PurchaseResult.VerificationStarted, PurchaseResult.Completed.Success)
     }
 
@@ -48,6 +51,15 @@ class PaymentTest {
         app.waitFor("Time was successfully added")
         app.click("Got it!")
         app.waitFor("Out of time")
+    }
+
+    @Test
+    fun `turning the device while the payment dialog is open buys nothing more`() {
+        app.click("Add 30 days time (€5.00)")
+        app.waitFor("Time was successfully added")
+        app.compose.activityRule.scenario.recreate()
+        app.waitFor("Time was successfully added")
+        assertEquals(1, (app.appModule.paymentRepository as PaidStore).purchases)
     }
 }
 

@@ -7,6 +7,9 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -24,7 +27,13 @@ fun Payment(productId: ProductId, resultBackNavigator: ResultBackNavigator<Boole
     val viewModel = appViewModel { PaymentViewModel(paymentRepository) }
     val state by viewModel.uiState.collectAsStateWithLifecycle()
     val context = LocalContext.current
-    LaunchedEffect(productId) { viewModel.startBillingPayment(productId) { checkNotNull(context.findActivity()) } }
+    var paymentStarted by rememberSaveable { mutableStateOf(false) }
+    LaunchedEffect(productId) {
+        if (!paymentStarted) {
+            paymentStarted = true
+            viewModel.startBillingPayment(productId) { checkNotNull(context.findActivity()) }
+        }
+    }
     PaymentDialog(
         paymentDialogData = state,
         onAction = { action ->
