@@ -12,6 +12,7 @@ import io.grpc.CallOptions.DEFAULT
 import io.grpc.Channel
 import io.grpc.Metadata
 import io.grpc.MethodDescriptor
+import io.grpc.ServiceDescriptor
 import io.grpc.Status
 import io.grpc.Status.UNIMPLEMENTED
 import io.grpc.StatusException
@@ -60,12 +61,7 @@ import selrotix.management_interface.ManagementInterface.TunnelState
 import selrotix.management_interface.ManagementInterface.UUID
 import selrotix.management_interface.ManagementInterface.VoucherSubmission
 
-// Names kept from the pieces this file was merged from, each pointing at the real class:
-// ClientCallsFfi is the protoc outer class ManagementInterface, j0_2 is io.grpc.Metadata,
-// y0_2 is io.grpc.ServiceDescriptor, and ManagementServiceGrpcStub is grpc-java's async stub.
-import io.grpc.Metadata as j0_2
-import io.grpc.ServiceDescriptor as y0_2
-import selrotix.management_interface.ManagementInterface as ClientCallsFfi
+// ManagementServiceGrpcStub is grpc-java's async stub.
 import selrotix.management_interface.ManagementServiceGrpc.ManagementServiceStub as ManagementServiceGrpcStub
 
 /**
@@ -87,7 +83,7 @@ object ManagementServiceGrpcKt {
   const val SERVICE_NAME: String = "selrotix.management_interface.ManagementService"
 
   @JvmStatic
-  val serviceDescriptor: y0_2
+  val serviceDescriptor: ServiceDescriptor
     get() = ManagementServiceGrpc.getServiceDescriptor()
 
   /**
@@ -473,9 +469,9 @@ object ManagementServiceGrpcKt {
 
     open suspend fun reconnectTunnel(request: com.google.protobuf.Empty): com.google.protobuf.BoolValue = throw io.grpc.Status.UNIMPLEMENTED.asRuntimeException()
 
-    open suspend fun getTunnelState(request: com.google.protobuf.Empty): ClientCallsFfi.TunnelState = throw io.grpc.Status.UNIMPLEMENTED.asRuntimeException()
+    open suspend fun getTunnelState(request: com.google.protobuf.Empty): ManagementInterface.TunnelState = throw io.grpc.Status.UNIMPLEMENTED.asRuntimeException()
 
-    open fun eventsListen(request: com.google.protobuf.Empty): kotlinx.coroutines.flow.Flow<ClientCallsFfi.DaemonEvent> = kotlinx.coroutines.flow.flow { throw io.grpc.Status.UNIMPLEMENTED.asRuntimeException() }
+    open fun eventsListen(request: com.google.protobuf.Empty): kotlinx.coroutines.flow.Flow<ManagementInterface.DaemonEvent> = kotlinx.coroutines.flow.flow { throw io.grpc.Status.UNIMPLEMENTED.asRuntimeException() }
 
     open suspend fun prepareRestart(request: com.google.protobuf.Empty): com.google.protobuf.Empty = throw io.grpc.Status.UNIMPLEMENTED.asRuntimeException()
 
@@ -488,7 +484,7 @@ object ManagementServiceGrpcKt {
 
     open suspend fun getCurrentVersion(request: com.google.protobuf.Empty): com.google.protobuf.StringValue = throw io.grpc.Status.UNIMPLEMENTED.asRuntimeException()
 
-    open suspend fun getVersionInfo(request: com.google.protobuf.Empty): ClientCallsFfi.AppVersionInfo = throw io.grpc.Status.UNIMPLEMENTED.asRuntimeException()
+    open suspend fun getVersionInfo(request: com.google.protobuf.Empty): ManagementInterface.AppVersionInfo = throw io.grpc.Status.UNIMPLEMENTED.asRuntimeException()
 
     open suspend fun isPerformingPostUpgrade(request: com.google.protobuf.Empty): com.google.protobuf.BoolValue = throw io.grpc.Status.UNIMPLEMENTED.asRuntimeException()
 
@@ -506,7 +502,7 @@ object ManagementServiceGrpcKt {
          */
         StatusException(UNIMPLEMENTED.withDescription("Method selrotix.management_interface.ManagementService.UpdateRelayLocations is unimplemented"))
 
-    open suspend fun getRelayLocations(request: com.google.protobuf.Empty): ClientCallsFfi.RelayList = throw io.grpc.Status.UNIMPLEMENTED.asRuntimeException()
+    open suspend fun getRelayLocations(request: com.google.protobuf.Empty): ManagementInterface.RelayList = throw io.grpc.Status.UNIMPLEMENTED.asRuntimeException()
 
     /**
      * Returns the response to an RPC for
@@ -548,7 +544,7 @@ object ManagementServiceGrpcKt {
     public open suspend fun setObfuscationSettings(request: ObfuscationSettings): Empty = throw
         StatusException(UNIMPLEMENTED.withDescription("Method selrotix.management_interface.ManagementService.SetObfuscationSettings is unimplemented"))
 
-    open suspend fun getSettings(request: com.google.protobuf.Empty): ClientCallsFfi.Settings = throw io.grpc.Status.UNIMPLEMENTED.asRuntimeException()
+    open suspend fun getSettings(request: com.google.protobuf.Empty): ManagementInterface.Settings = throw io.grpc.Status.UNIMPLEMENTED.asRuntimeException()
 
     // ResetSettings and FactoryReset are distinct RPCs. A subclass that overrides only one of
     // them still rejects the other.
@@ -706,9 +702,9 @@ object ManagementServiceGrpcKt {
 
     // GetAccountData and ListDevices take a StringValue while GetDevice takes Empty, so only
     // the first two receive caller-supplied text.
-    open suspend fun getAccountData(request: com.google.protobuf.StringValue): ClientCallsFfi.AccountData = throw io.grpc.Status.UNIMPLEMENTED.asRuntimeException()
+    open suspend fun getAccountData(request: com.google.protobuf.StringValue): ManagementInterface.AccountData = throw io.grpc.Status.UNIMPLEMENTED.asRuntimeException()
 
-    open suspend fun getAccountHistory(request: com.google.protobuf.Empty): ClientCallsFfi.AccountHistory = throw io.grpc.Status.UNIMPLEMENTED.asRuntimeException()
+    open suspend fun getAccountHistory(request: com.google.protobuf.Empty): ManagementInterface.AccountHistory = throw io.grpc.Status.UNIMPLEMENTED.asRuntimeException()
 
     open suspend fun clearAccountHistory(request: com.google.protobuf.Empty): com.google.protobuf.Empty = throw io.grpc.Status.UNIMPLEMENTED.asRuntimeException()
 
@@ -728,7 +724,7 @@ object ManagementServiceGrpcKt {
          */
         StatusException(UNIMPLEMENTED.withDescription("Method selrotix.management_interface.ManagementService.SubmitVoucher is unimplemented"))
 
-    open suspend fun getDevice(request: com.google.protobuf.Empty): ClientCallsFfi.DeviceState = throw io.grpc.Status.UNIMPLEMENTED.asRuntimeException()
+    open suspend fun getDevice(request: com.google.protobuf.Empty): ManagementInterface.DeviceState = throw io.grpc.Status.UNIMPLEMENTED.asRuntimeException()
 
     /**
      * Returns the response to an RPC for
@@ -744,9 +740,9 @@ object ManagementServiceGrpcKt {
          */
         StatusException(UNIMPLEMENTED.withDescription("Method selrotix.management_interface.ManagementService.UpdateDevice is unimplemented"))
 
-    open suspend fun listDevices(request: com.google.protobuf.StringValue): ClientCallsFfi.DeviceList = throw io.grpc.Status.UNIMPLEMENTED.asRuntimeException()
+    open suspend fun listDevices(request: com.google.protobuf.StringValue): ManagementInterface.DeviceList = throw io.grpc.Status.UNIMPLEMENTED.asRuntimeException()
 
-    open suspend fun removeDevice(request: ClientCallsFfi.DeviceRemoval): com.google.protobuf.Empty = throw io.grpc.Status.UNIMPLEMENTED.asRuntimeException()
+    open suspend fun removeDevice(request: ManagementInterface.DeviceRemoval): com.google.protobuf.Empty = throw io.grpc.Status.UNIMPLEMENTED.asRuntimeException()
 
     /**
      * Returns the response to an RPC for
@@ -767,7 +763,7 @@ object ManagementServiceGrpcKt {
 
     open suspend fun rotateWireguardKey(request: com.google.protobuf.Empty): com.google.protobuf.Empty = throw io.grpc.Status.UNIMPLEMENTED.asRuntimeException()
 
-    open suspend fun getWireguardKey(request: com.google.protobuf.Empty): ClientCallsFfi.PublicKey = throw io.grpc.Status.UNIMPLEMENTED.asRuntimeException()
+    open suspend fun getWireguardKey(request: com.google.protobuf.Empty): ManagementInterface.PublicKey = throw io.grpc.Status.UNIMPLEMENTED.asRuntimeException()
 
     open suspend fun createCustomList(request: com.google.protobuf.StringValue): com.google.protobuf.StringValue = throw io.grpc.Status.UNIMPLEMENTED.asRuntimeException()
 
@@ -803,7 +799,7 @@ object ManagementServiceGrpcKt {
 
     // This request is a ManagementInterface.UUID message, not a StringValue, so the handler
     // receives the generated message type rather than plain text.
-    open suspend fun removeApiAccessMethod(request: ClientCallsFfi.UUID): com.google.protobuf.Empty = throw io.grpc.Status.UNIMPLEMENTED.asRuntimeException()
+    open suspend fun removeApiAccessMethod(request: ManagementInterface.UUID): com.google.protobuf.Empty = throw io.grpc.Status.UNIMPLEMENTED.asRuntimeException()
 
     /**
      * Returns the response to an RPC for
@@ -837,7 +833,7 @@ object ManagementServiceGrpcKt {
 
     open suspend fun clearCustomApiAccessMethods(request: com.google.protobuf.Empty): com.google.protobuf.Empty = throw io.grpc.Status.UNIMPLEMENTED.asRuntimeException()
 
-    open suspend fun getCurrentApiAccessMethod(request: com.google.protobuf.Empty): ClientCallsFfi.AccessMethodSetting = throw io.grpc.Status.UNIMPLEMENTED.asRuntimeException()
+    open suspend fun getCurrentApiAccessMethod(request: com.google.protobuf.Empty): ManagementInterface.AccessMethodSetting = throw io.grpc.Status.UNIMPLEMENTED.asRuntimeException()
 
     /**
      * Returns the response to an RPC for
@@ -913,9 +909,9 @@ object ManagementServiceGrpcKt {
     // defaults. Clearing one list through an override does not cover the other.
     open suspend fun clearSplitTunnelApps(request: com.google.protobuf.Empty): com.google.protobuf.Empty = throw io.grpc.Status.UNIMPLEMENTED.asRuntimeException()
 
-    open suspend fun getExcludedProcesses(request: com.google.protobuf.Empty): ClientCallsFfi.ExcludedProcessList = throw io.grpc.Status.UNIMPLEMENTED.asRuntimeException()
+    open suspend fun getExcludedProcesses(request: com.google.protobuf.Empty): ManagementInterface.ExcludedProcessList = throw io.grpc.Status.UNIMPLEMENTED.asRuntimeException()
 
-    open suspend fun initPlayPurchase(request: com.google.protobuf.Empty): ClientCallsFfi.PlayPurchasePaymentToken = throw io.grpc.Status.UNIMPLEMENTED.asRuntimeException()
+    open suspend fun initPlayPurchase(request: com.google.protobuf.Empty): ManagementInterface.PlayPurchasePaymentToken = throw io.grpc.Status.UNIMPLEMENTED.asRuntimeException()
 
     /**
      * Returns the response to an RPC for
@@ -947,7 +943,7 @@ object ManagementServiceGrpcKt {
 
     open suspend fun exportJsonSettings(request: com.google.protobuf.Empty): com.google.protobuf.StringValue = throw io.grpc.Status.UNIMPLEMENTED.asRuntimeException()
 
-    open suspend fun getFeatureIndicators(request: com.google.protobuf.Empty): ClientCallsFfi.FeatureIndicators = throw io.grpc.Status.UNIMPLEMENTED.asRuntimeException()
+    open suspend fun getFeatureIndicators(request: com.google.protobuf.Empty): ManagementInterface.FeatureIndicators = throw io.grpc.Status.UNIMPLEMENTED.asRuntimeException()
 
     final override fun bindService(): io.grpc.ServerServiceDefinition =
       io.grpc.ServerServiceDefinition.builder(ManagementServiceGrpc.getServiceDescriptor())
@@ -2461,7 +2457,7 @@ object ManagementServiceGrpcKt {
      *
      * @return The single response from the server.
      */
-    public suspend fun setOpenvpnMssfix(request: UInt32Value, headers: j0_2 = j0_2()):
+    public suspend fun setOpenvpnMssfix(request: UInt32Value, headers: Metadata = Metadata()):
         Empty {
       // The method descriptor is fetched on every call rather than cached in the stub.
       val method = ManagementServiceGrpc.getSetOpenvpnMssfixMethod()
@@ -2484,11 +2480,11 @@ object ManagementServiceGrpcKt {
      */
     public suspend
         /**
-         * Kotlin evaluates the default `j0_2()` on each call, so calls that omit headers never
+         * Kotlin evaluates the default `Metadata()` on each call, so calls that omit headers never
          * share one headers instance.
          */
-        fun setQuantumResistantTunnel(request: QuantumResistantState, headers: j0_2 =
-        j0_2()): Empty {
+        fun setQuantumResistantTunnel(request: QuantumResistantState, headers: Metadata =
+        Metadata()): Empty {
       val method = ManagementServiceGrpc.getSetQuantumResistantTunnelMethod()
       require(method.type == MethodDescriptor.MethodType.UNARY) { "Expected a unary RPC method, but got $method" }
       return unaryRpc(channel, method, request, callOptions, headers)
@@ -2503,7 +2499,7 @@ object ManagementServiceGrpcKt {
      *
      * @return The single response from the server.
      */
-    public suspend fun setRelayOverride(request: RelayOverride, headers: j0_2 = j0_2()):
+    public suspend fun setRelayOverride(request: RelayOverride, headers: Metadata = Metadata()):
         Empty {
       val method = ManagementServiceGrpc.getSetRelayOverrideMethod()
       // Same guard as in setOpenvpnMssfix: a non-unary descriptor fails here before any send.
@@ -2520,7 +2516,7 @@ object ManagementServiceGrpcKt {
      *
      * @return The single response from the server.
      */
-    public suspend fun setRelaySettings(request: RelaySettings, headers: j0_2 = j0_2()):
+    public suspend fun setRelaySettings(request: RelaySettings, headers: Metadata = Metadata()):
         Empty {
       val method = ManagementServiceGrpc.getSetRelaySettingsMethod()
       require(method.type == MethodDescriptor.MethodType.UNARY) { "Expected a unary RPC method, but got $method" }
@@ -2536,7 +2532,7 @@ object ManagementServiceGrpcKt {
      *
      * @return The single response from the server.
      */
-    public suspend fun setShowBetaReleases(request: BoolValue, headers: j0_2 = j0_2()):
+    public suspend fun setShowBetaReleases(request: BoolValue, headers: Metadata = Metadata()):
         Empty {
       val method = ManagementServiceGrpc.getSetShowBetaReleasesMethod()
       require(method.type == MethodDescriptor.MethodType.UNARY) { "Expected a unary RPC method, but got $method" }
@@ -2552,7 +2548,7 @@ object ManagementServiceGrpcKt {
      *
      * @return The single response from the server.
      */
-    public suspend fun setSplitTunnelState(request: BoolValue, headers: j0_2 = j0_2()):
+    public suspend fun setSplitTunnelState(request: BoolValue, headers: Metadata = Metadata()):
         Empty {
       val method = ManagementServiceGrpc.getSetSplitTunnelStateMethod()
       require(method.type == MethodDescriptor.MethodType.UNARY) { "Expected a unary RPC method, but got $method" }
@@ -2568,7 +2564,7 @@ object ManagementServiceGrpcKt {
      *
      * @return The single response from the server.
      */
-    public suspend fun setWireguardMtu(request: UInt32Value, headers: j0_2 = j0_2()):
+    public suspend fun setWireguardMtu(request: UInt32Value, headers: Metadata = Metadata()):
         Empty {
       val method = ManagementServiceGrpc.getSetWireguardMtuMethod()
       require(method.type == MethodDescriptor.MethodType.UNARY) { "Expected a unary RPC method, but got $method" }
@@ -2589,7 +2585,7 @@ object ManagementServiceGrpcKt {
          * The request is a protobuf Duration; this method puts no range check on it before
          * sending.
          */
-        fun setWireguardRotationInterval(request: Duration, headers: j0_2 = j0_2()): Empty {
+        fun setWireguardRotationInterval(request: Duration, headers: Metadata = Metadata()): Empty {
       val method = ManagementServiceGrpc.getSetWireguardRotationIntervalMethod()
       require(method.type == MethodDescriptor.MethodType.UNARY) { "Expected a unary RPC method, but got $method" }
       return unaryRpc(channel, method, request, callOptions, headers)
