@@ -1,9 +1,0 @@
-package selrotix.management_interface
-
-import kotlin.jvm.internal.FunctionReferenceImpl
-
-/** Bound reference to ManagementServiceCoroutineImplBase.removeDevice. */
-internal class ManagementServiceGrpcManagementServiceCoroutineImplBaseBindServiceClosure45(receiver: Any) : FunctionReferenceImpl(2, receiver, ManagementServiceGrpcKt.ManagementServiceCoroutineImplBase::class.java, "removeDevice", "removeDevice(Lselrotix/management_interface/ManagementInterface\$DeviceRemoval;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0), suspend (ManagementInterface.DeviceRemoval) -> Any? {
-    override suspend operator fun invoke(removal: ManagementInterface.DeviceRemoval): Any? =
-        (receiver as ManagementServiceGrpcKt.ManagementServiceCoroutineImplBase).removeDevice(removal)
-}

@@ -1,0 +1,15 @@
+package selrotix.management_interface
+
+import com.google.protobuf.Empty
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+// Bound reference to prepareRestart, registered by bindService.
+internal class PrepareRestartReference(receiver: Any?) :
+    FunctionReferenceImpl(2, receiver, ManagementServiceGrpcKt.ManagementServiceCoroutineImplBase::class.java, "prepareRestart", "prepareRestart(Lcom/google/protobuf/Empty;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0),
+    suspend (Empty) -> Any? {
+    override suspend fun invoke(empty: Empty): Any? {
+        return (receiver as ManagementServiceGrpcKt.ManagementServiceCoroutineImplBase).prepareRestart(
+            empty
+        )
+    }
+}
