@@ -38,9 +38,9 @@ import net.prileza.mullvadvpn.viewmodel.ReportProblemViewModel
 import net.prileza.mullvadvpn.viewmodel.SendingReportUiState
 
 object ComposableSingletonsReportProblemScreenKt {
-    internal val lambda1: @Composable () -> Unit = ComposableSingletonsReportProblemScreenKtClosure
+    internal val emailPlaceholder: @Composable () -> Unit = reportProblemEmailPlaceholder
 
-    internal val lambda2: @Composable () -> Unit = {
+    internal val descriptionPlaceholder: @Composable () -> Unit = {
         Text(text = stringResource(R.string.user_message_hint))
     }
 }
@@ -115,7 +115,7 @@ private fun ColumnScope.Form(
     OutlinedTextField(
         value = uiState.email,
         onValueChange = onEmailChanged,
-        placeholder = ComposableSingletonsReportProblemScreenKt.lambda1,
+        placeholder = ComposableSingletonsReportProblemScreenKt.emailPlaceholder,
         singleLine = true,
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
         modifier = Modifier.fillMaxWidth(),
@@ -123,7 +123,7 @@ private fun ColumnScope.Form(
     OutlinedTextField(
         value = uiState.description,
         onValueChange = onDescriptionChanged,
-        placeholder = ComposableSingletonsReportProblemScreenKt.lambda2,
+        placeholder = ComposableSingletonsReportProblemScreenKt.descriptionPlaceholder,
         minLines = DESCRIPTION_MIN_LINES,
         modifier = Modifier.fillMaxWidth(),
     )

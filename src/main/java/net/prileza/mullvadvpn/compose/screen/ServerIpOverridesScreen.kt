@@ -56,18 +56,18 @@ import net.prileza.mullvadvpn.viewmodel.ServerIpOverridesUiState
 import net.prileza.mullvadvpn.viewmodel.ServerIpOverridesViewModel
 
 object ComposableSingletonsServerIpOverridesScreenKt {
-    internal val lambda1: @Composable (SnackbarData) -> Unit = { snackbarData ->
+    internal val snackbar: @Composable (SnackbarData) -> Unit = { snackbarData ->
         PrilezaSnackbar(snackbarData = snackbarData)
     }
 
-    internal val lambda2: @Composable () -> Unit = {
+    internal val moreIcon: @Composable () -> Unit = {
         Icon(
             Icons.Default.MoreVert,
             contentDescription = null,
         )
     }
 
-    internal val lambda3: @Composable () -> Unit = {
+    internal val resetText: @Composable () -> Unit = {
         Text(
             text =
                 stringResource(
@@ -76,7 +76,7 @@ object ComposableSingletonsServerIpOverridesScreenKt {
         )
     }
 
-    internal val lambda4: @Composable () -> Unit = {
+    internal val deleteIcon: @Composable () -> Unit = {
         Icon(
             Icons.Default.Delete,
             contentDescription = null,
@@ -154,7 +154,7 @@ fun ServerIpOverridesScreen(
                 actions = { TopBarActions(state.overridesActive, onInfoClick, onResetOverridesClick) },
             )
         },
-        snackbarHost = { SnackbarHost(snackbarHostState, snackbar = ComposableSingletonsServerIpOverridesScreenKt.lambda1) },
+        snackbarHost = { SnackbarHost(snackbarHostState, snackbar = ComposableSingletonsServerIpOverridesScreenKt.snackbar) },
         containerColor = MaterialTheme.colorScheme.background,
     ) { padding ->
         Column(
@@ -198,17 +198,17 @@ private fun TopBarActions(overridesActive: Boolean, onInfoClick: () -> Unit, onR
     IconButton(
         onClick = { showMenu = true },
         modifier = Modifier.semantics { contentDescription = moreLabel },
-        content = ComposableSingletonsServerIpOverridesScreenKt.lambda2,
+        content = ComposableSingletonsServerIpOverridesScreenKt.moreIcon,
     )
     DropdownMenu(expanded = showMenu, onDismissRequest = { showMenu = false }) {
         DropdownMenuItem(
-            text = ComposableSingletonsServerIpOverridesScreenKt.lambda3,
+            text = ComposableSingletonsServerIpOverridesScreenKt.resetText,
             onClick = {
                 showMenu = false
                 onResetOverridesClick()
             },
             enabled = overridesActive,
-            leadingIcon = ComposableSingletonsServerIpOverridesScreenKt.lambda4,
+            leadingIcon = ComposableSingletonsServerIpOverridesScreenKt.deleteIcon,
         )
     }
 }

@@ -34,25 +34,25 @@ import net.prileza.mullvadvpn.lib.theme.dimens
 import net.prileza.mullvadvpn.viewmodel.SettingsViewModel
 
 object ComposableSingletonsSettingsScreenKt {
-    internal val lambda1: @Composable LazyItemScope.() -> Unit = {
+    internal val vpnSettingsSpacer: @Composable LazyItemScope.() -> Unit = {
         Spacer(
             modifier = Modifier.padding(dimens.cellVerticalSpacing)
         )
     }
 
-    internal val lambda2: @Composable LazyItemScope.() -> Unit = {
+    internal val splitTunnelingSpacer: @Composable LazyItemScope.() -> Unit = {
         Spacer(
             modifier = Modifier.padding(dimens.cellVerticalSpacing)
         )
     }
 
-    internal val lambda3: @Composable LazyItemScope.() -> Unit = {
+    internal val apiAccessSpacer: @Composable LazyItemScope.() -> Unit = {
         Spacer(
             modifier = Modifier.padding(dimens.cellVerticalSpacing)
         )
     }
 
-    internal val lambda4: @Composable LazyItemScope.() -> Unit = {
+    internal val appLanguageSpacer: @Composable LazyItemScope.() -> Unit = {
         Spacer(
             modifier = Modifier.padding(dimens.cellVerticalSpacing)
         )
@@ -116,7 +116,7 @@ fun SettingsScreen(
                     NavigationComposeCell(title = stringResource(R.string.settings_vpn), onClick = onVpnSettingCellClick)
                 }
             }
-            item(content = ComposableSingletonsSettingsScreenKt.lambda1)
+            item(content = ComposableSingletonsSettingsScreenKt.vpnSettingsSpacer)
             if (onSplitTunnelingCellClick != null) {
                 item {
                     NavigationComposeCell(
@@ -124,11 +124,11 @@ fun SettingsScreen(
                         onClick = onSplitTunnelingCellClick,
                     )
                 }
-                item(content = ComposableSingletonsSettingsScreenKt.lambda2)
+                item(content = ComposableSingletonsSettingsScreenKt.splitTunnelingSpacer)
             }
             if (onApiAccessClick != null) {
                 item { NavigationComposeCell(title = stringResource(R.string.settings_api_access), onClick = onApiAccessClick) }
-                item(content = ComposableSingletonsSettingsScreenKt.lambda3)
+                item(content = ComposableSingletonsSettingsScreenKt.apiAccessSpacer)
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 item {
@@ -137,7 +137,7 @@ fun SettingsScreen(
                         onClick = { context.startActivity(appLanguageSettingsIntent(context.packageName)) },
                     )
                 }
-                item(content = ComposableSingletonsSettingsScreenKt.lambda4)
+                item(content = ComposableSingletonsSettingsScreenKt.appLanguageSpacer)
             }
             item {
                 NavigationComposeCell(

@@ -25,7 +25,7 @@ import net.prileza.mullvadvpn.lib.model.Port
 import net.prileza.mullvadvpn.viewmodel.ShadowsocksSettingsViewModel
 
 object ComposableSingletonsShadowsocksSettingsScreenKt {
-    internal val lambda1: @Composable () -> Unit = {
+    internal val screenWhileLoading: @Composable () -> Unit = {
         ShadowsocksSettingsScreen(
             ShadowsocksSettingsState(
                 Constraint.Any,
@@ -35,7 +35,7 @@ object ComposableSingletonsShadowsocksSettingsScreenKt {
     }
 }
 
-/** While the daemon's answer is on its way, the screen shows the state of ComposableSingletons' lambda1. */
+/** While the daemon's answer is on its way, the screen shows [ComposableSingletonsShadowsocksSettingsScreenKt.screenWhileLoading]. */
 @Composable
 internal fun ShadowsocksSettings(
     navigator: DestinationsNavigator,
@@ -50,7 +50,7 @@ internal fun ShadowsocksSettings(
 
     val current = state
     if (current == null) {
-        ComposableSingletonsShadowsocksSettingsScreenKt.lambda1()
+        ComposableSingletonsShadowsocksSettingsScreenKt.screenWhileLoading()
     } else {
         ShadowsocksSettingsScreen(
             state = current,

@@ -30,7 +30,7 @@ import net.prileza.mullvadvpn.viewmodel.SplashUiSideEffect
 import net.prileza.mullvadvpn.viewmodel.SplashViewModel
 
 object ComposableSingletonsSplashScreenKt {
-    internal val lambda1: @Composable () -> Unit = { SplashScreen() }
+    internal val splashScreen: @Composable () -> Unit = { SplashScreen() }
 }
 
 @Composable
@@ -50,7 +50,7 @@ fun Splash(navigator: DestinationsNavigator) {
             navigator.navigateClearingBackStack(direction)
         }
     }
-    ComposableSingletonsSplashScreenKt.lambda1()
+    ComposableSingletonsSplashScreenKt.splashScreen()
 }
 
 @Composable

@@ -62,18 +62,18 @@ fun SplitTunnelingScreen(
 ) {
     ScaffoldWithSmallTopBar(appBarTitle = stringResource(R.string.settings_split_tunneling), onBackClick = onBackClick) { padding ->
         LazyColumn(modifier = Modifier.fillMaxSize().padding(padding)) {
-            item(key = "description", content = ComposableSingletonsSplitTunnelingScreenKtClosure)
+            item(key = "description", content = splitTunnelingDescriptionItem)
             item(key = "enable") {
                 SwitchComposeCell(stringResource(R.string.enable), state.enabled, onEnableSplitTunneling)
             }
             when (state) {
-                is SplitTunnelingUiState.Loading -> item(key = "loading", content = ComposableSingletonsSplitTunnelingScreenKtClosure2)
+                is SplitTunnelingUiState.Loading -> item(key = "loading", content = splitTunnelingLoadingItem)
                 is SplitTunnelingUiState.ShowAppList -> {
                     if (state.excludedApps.isNotEmpty()) {
                         header("excluded", R.string.split_tunneling_excluded_apps)
                         apps(state.excludedApps, isSelected = true, state.enabled, onIncludeAppClick, onResolveIcon)
                     }
-                    item(key = "spacer", content = ComposableSingletonsSplitTunnelingScreenKtClosure3)
+                    item(key = "spacer", content = splitTunnelingSpacerItem)
                     item(key = "system_apps") {
                         SwitchComposeCell(stringResource(R.string.show_system_apps), state.showSystemApps, onShowSystemAppsClick)
                     }

@@ -8,7 +8,7 @@ import net.prileza.mullvadvpn.compose.screen.ConnectionDetails
 import net.prileza.mullvadvpn.lib.theme.Dimens
 
 internal object ComposableSingletonsConnectionDetailPanel {
-    internal val lambda1: @Composable AnimatedContentScope.(ConnectionDetails) -> Unit =
+    internal val connectionDetails: @Composable AnimatedContentScope.(ConnectionDetails) -> Unit =
         { details ->
             ConnectionDetails(
                 inAddress = details.inAddress,

@@ -2,10 +2,10 @@ package net.prileza.mullvadvpn.compose.component.connectioninfo
 
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.runtime.Composable
-import androidx.compose.foundation.layout.FlowRowOverflowScope as C_2
+import androidx.compose.foundation.layout.FlowRowOverflowScope
 
 internal object ComposableSingletonsFeatureIndicatorsPanel {
     // Indicator content that draws nothing
     @OptIn(ExperimentalLayoutApi::class)
-    internal val lambda1: @Composable C_2.() -> Unit = {}
+    internal val emptyExpandIndicator: @Composable FlowRowOverflowScope.() -> Unit = {}
 }

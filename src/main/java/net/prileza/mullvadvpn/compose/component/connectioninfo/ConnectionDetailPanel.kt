@@ -24,7 +24,7 @@ fun ConnectionDetailPanel(connectionDetails: ConnectionDetails) {
         AnimatedContent(
             targetState = connectionDetails,
             label = "connection details",
-            content = ComposableSingletonsConnectionDetailPanel.lambda1,
+            content = ComposableSingletonsConnectionDetailPanel.connectionDetails,
         )
     }
 }

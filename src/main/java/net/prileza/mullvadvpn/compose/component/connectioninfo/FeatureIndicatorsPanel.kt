@@ -33,7 +33,7 @@ fun FeatureIndicatorsPanel(featureIndicators: List<FeatureIndicator>, expanded: 
             horizontalArrangement = Arrangement.spacedBy(Dimens.smallPadding),
             verticalArrangement = Arrangement.spacedBy(Dimens.cellVerticalSpacing),
             maxLines = if (expanded) Int.MAX_VALUE else 1,
-            overflow = FlowRowOverflow.expandIndicator(ComposableSingletonsFeatureIndicatorsPanel.lambda1),
+            overflow = FlowRowOverflow.expandIndicator(ComposableSingletonsFeatureIndicatorsPanel.emptyExpandIndicator),
         ) {
             featureIndicators.forEach { FeatureIndicatorChip(it) }
         }

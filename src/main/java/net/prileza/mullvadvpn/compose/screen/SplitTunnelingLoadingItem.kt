@@ -4,6 +4,6 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import net.prileza.mullvadvpn.compose.component.PrilezaCircularProgressIndicatorLarge
 
-internal val ComposableSingletonsSplitTunnelingScreenKtClosure2: @Composable LazyItemScope.() -> Unit = {
+internal val splitTunnelingLoadingItem: @Composable LazyItemScope.() -> Unit = {
     PrilezaCircularProgressIndicatorLarge()
 }

@@ -6,6 +6,6 @@ import androidx.compose.ui.res.stringResource
 import net.prileza.mullvadvpn.R
 
 // The email field's placeholder.
-internal val ComposableSingletonsReportProblemScreenKtClosure: @Composable () -> Unit = {
+internal val reportProblemEmailPlaceholder: @Composable () -> Unit = {
     Text(text = stringResource(R.string.user_email_hint))
 }

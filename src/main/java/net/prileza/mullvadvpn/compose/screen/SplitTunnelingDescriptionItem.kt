@@ -7,7 +7,7 @@ import net.prileza.mullvadvpn.R
 import net.prileza.mullvadvpn.compose.cell.SwitchComposeSubtitleCell
 
 // Description cell: the split tunneling description followed by its warning on a new line.
-internal val ComposableSingletonsSplitTunnelingScreenKtClosure: @Composable LazyItemScope.() -> Unit = {
+internal val splitTunnelingDescriptionItem: @Composable LazyItemScope.() -> Unit = {
     SwitchComposeSubtitleCell(
         stringResource(R.string.split_tunneling_description) +
             "\n" +

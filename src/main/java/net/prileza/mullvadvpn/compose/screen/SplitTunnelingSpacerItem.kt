@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import net.prileza.mullvadvpn.lib.theme.dimens
 
-internal val ComposableSingletonsSplitTunnelingScreenKtClosure3: @Composable LazyItemScope.() -> Unit = {
+internal val splitTunnelingSpacerItem: @Composable LazyItemScope.() -> Unit = {
     Spacer(
         modifier = Modifier.animateItem().padding(dimens.mediumPadding)
     )
