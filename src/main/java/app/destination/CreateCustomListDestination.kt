@@ -2,7 +2,7 @@ package app.destination
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
-import app.navargs.createCustomListResultNavType as CreateCustomListResultNavType
+import app.navargs.createCustomListResultNavType
 import app.navargs.NavArgTypes
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.navArgument
@@ -24,7 +24,7 @@ data object CreateCustomListDestination : BaseRoute(), TypedDestinationSpec<Crea
 
     @Composable
     override fun DestinationScope<CreateCustomListNavArgs>.Content() {
-        CreateCustomList(destinationsNavigator, resultBackNavigator(CreateCustomListResultNavType))
+        CreateCustomList(destinationsNavigator, resultBackNavigator(createCustomListResultNavType))
     }
 
     val navTransitions = DestinationStyle.Dialog.Default

@@ -8,7 +8,7 @@ import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
 import app.navargs.customListIdNavType
 import app.navargs.customListLocationsResultNavType
-import com.ramcosta.composedestinations.navargs.primitives.booleanNavType as DestinationsBooleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.scope.resultRecipient
@@ -34,7 +34,7 @@ data object CustomListLocationsDestination :
         get() =
             listOf(
                 navArgument("customListId") { type = customListIdNavType },
-                navArgument("newList") { type = DestinationsBooleanNavType },
+                navArgument("newList") { type = booleanNavType },
             )
 
     override val deepLinks: List<NavDeepLink>
@@ -45,7 +45,7 @@ data object CustomListLocationsDestination :
             "custom_list_locations/" +
                 customListIdNavType.serializeValue(customListId) +
                 "/" +
-                DestinationsBooleanNavType.serializeValue(newList)
+                booleanNavType.serializeValue(newList)
         )
 
     override fun invoke(navArgs: CustomListLocationsNavArgs): Direction =
@@ -56,7 +56,7 @@ data object CustomListLocationsDestination :
             customListIdNavType.safeGet(bundle, "customListId") as CustomListId?
                 ?: throw RuntimeException("'customListId' argument is mandatory, but was not present!")
         val newList =
-            DestinationsBooleanNavType.safeGet(bundle, "newList")
+            booleanNavType.safeGet(bundle, "newList")
                 ?: throw RuntimeException("'newList' argument is mandatory, but was not present!")
         return CustomListLocationsNavArgs(customListId, newList)
     }
@@ -64,7 +64,7 @@ data object CustomListLocationsDestination :
     override fun argsFrom(savedStateHandle: SavedStateHandle) =
         CustomListLocationsNavArgs(
             customListIdNavType.get(savedStateHandle, "customListId") as CustomListId,
-            DestinationsBooleanNavType.get(savedStateHandle, "newList")!!,
+            booleanNavType.get(savedStateHandle, "newList")!!,
         )
 
     @Composable
@@ -72,7 +72,7 @@ data object CustomListLocationsDestination :
         CustomListLocations(
             destinationsNavigator,
             resultBackNavigator(customListLocationsResultNavType),
-            resultRecipient<DiscardChangesDestination, Boolean>(DestinationsBooleanNavType),
+            resultRecipient<DiscardChangesDestination, Boolean>(booleanNavType),
         )
     }
 }

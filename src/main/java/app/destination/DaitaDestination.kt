@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
-import com.ramcosta.composedestinations.navargs.primitives.booleanNavType as DestinationsBooleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -36,7 +36,7 @@ data object DaitaDestination : BaseRoute(), DirectionDestinationSpec {
     override fun DestinationScope<Unit>.Content() {
         Daita(
             destinationsNavigator,
-            resultRecipient<DaitaDirectOnlyConfirmationDestination, Boolean>(DestinationsBooleanNavType),
+            resultRecipient<DaitaDirectOnlyConfirmationDestination, Boolean>(booleanNavType),
         )
     }
 }

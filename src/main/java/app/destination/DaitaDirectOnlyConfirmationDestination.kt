@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
-import com.ramcosta.composedestinations.navargs.primitives.booleanNavType as DestinationsBooleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -33,6 +33,6 @@ data object DaitaDirectOnlyConfirmationDestination : BaseRoute(), DirectionDesti
 
     @Composable
     override fun DestinationScope<Unit>.Content() {
-        DaitaDirectOnlyConfirmation(resultBackNavigator(DestinationsBooleanNavType))
+        DaitaDirectOnlyConfirmation(resultBackNavigator(booleanNavType))
     }
 }

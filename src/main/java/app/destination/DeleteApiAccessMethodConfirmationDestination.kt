@@ -7,7 +7,7 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
 import app.navargs.apiAccessMethodIdNavType
-import com.ramcosta.composedestinations.navargs.primitives.booleanNavType as DestinationsBooleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -51,6 +51,6 @@ data object DeleteApiAccessMethodConfirmationDestination :
 
     @Composable
     override fun DestinationScope<DeleteApiAccessMethodNavArgs>.Content() {
-        DeleteApiAccessMethodConfirmation(resultBackNavigator(DestinationsBooleanNavType))
+        DeleteApiAccessMethodConfirmation(resultBackNavigator(booleanNavType))
     }
 }

@@ -8,22 +8,22 @@ import app.navargs.accountNumberType
 import app.navargs.removeDeviceResultType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultRecipient
-import com.ramcosta.composedestinations.spec.BaseRoute as DestinationBase
-import com.ramcosta.composedestinations.spec.DestinationStyle as Transition
-import com.ramcosta.composedestinations.spec.Direction as route
-import com.ramcosta.composedestinations.spec.TypedDestinationSpec as TypedNavDestination
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import net.prileza.mullvadvpn.compose.screen.DeviceList
 import net.prileza.mullvadvpn.compose.screen.DeviceListNavArgs
 import net.prileza.mullvadvpn.compose.transitions.DefaultTransition
 import net.prileza.mullvadvpn.lib.model.AccountNumber
 import net.prileza.mullvadvpn.lib.model.DeviceId
 
-object DeviceListDestination : DestinationBase(), TypedNavDestination<DeviceListNavArgs> {
+object DeviceListDestination : BaseRoute(), TypedDestinationSpec<DeviceListNavArgs> {
   override val baseRoute = "device_list"
   override val route = "$baseRoute/{accountNumber}"
   override val arguments = listOf(navArgument("accountNumber") { type = accountNumberType })
   override val deepLinks = emptyList<Nothing>()
-  override val style: Transition get() = DefaultTransition
+  override val style: DestinationStyle get() = DefaultTransition
 
   override fun argsFrom(bundle: Bundle?) = DeviceListNavArgs(
     accountNumber = accountNumberType.safeGet(bundle, "accountNumber") as AccountNumber?
@@ -33,7 +33,7 @@ object DeviceListDestination : DestinationBase(), TypedNavDestination<DeviceList
     DeviceListNavArgs(accountNumberType.get(savedStateHandle, "accountNumber") as AccountNumber)
 
   override fun invoke(navArgs: DeviceListNavArgs) =
-    route(baseRoute + "/" + accountNumberType.serializeValue(navArgs.accountNumber))
+    Direction(baseRoute + "/" + accountNumberType.serializeValue(navArgs.accountNumber))
 
   @Composable
   override fun DestinationScope<DeviceListNavArgs>.Content() {

@@ -7,19 +7,18 @@ import androidx.navigation.NamedNavArgument
 import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
-import com.ramcosta.composedestinations.spec.BaseRoute as DestinationBase
-import com.ramcosta.composedestinations.spec.DestinationStyle as Transition
-import com.ramcosta.composedestinations.spec.DestinationStyle.Dialog.Default as DialogTransition
-import com.ramcosta.composedestinations.spec.Direction as DestinationInstance
-import com.ramcosta.composedestinations.spec.TypedDestinationSpec as TypedNavDestination
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import net.prileza.mullvadvpn.compose.dialog.DiscardChanges
 
-object DiscardChangesDestination : DestinationBase(), TypedNavDestination<Unit>, DestinationInstance {
+object DiscardChangesDestination : BaseRoute(), TypedDestinationSpec<Unit>, Direction {
   override val baseRoute = "discard_changes"
   override val route = baseRoute
   override val arguments = emptyList<NamedNavArgument>()
   override val deepLinks = emptyList<Nothing>()
-  override val style: Transition get() = DialogTransition
+  override val style: DestinationStyle get() = DestinationStyle.Dialog.Default
 
   override fun argsFrom(bundle: Bundle?) = Unit
   override fun argsFrom(savedStateHandle: SavedStateHandle) = Unit

@@ -10,16 +10,14 @@ import com.ramcosta.composedestinations.navargs.primitives.stringNavType
 import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
-import com.ramcosta.composedestinations.spec.BaseRoute as DestinationBase
-import com.ramcosta.composedestinations.spec.DestinationStyle as Transition
-import com.ramcosta.composedestinations.spec.DestinationStyle.Dialog.Default as DialogTransition
-import com.ramcosta.composedestinations.spec.Direction as DestinationInstance
-import com.ramcosta.composedestinations.spec.Direction as route
-import com.ramcosta.composedestinations.spec.TypedDestinationSpec as TypedNavDestination
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import net.prileza.mullvadvpn.compose.dialog.Dns
 import net.prileza.mullvadvpn.compose.dialog.DnsDialogNavArgs
 
-object DnsDestination : DestinationBase(), TypedNavDestination<DnsDialogNavArgs> {
+object DnsDestination : BaseRoute(), TypedDestinationSpec<DnsDialogNavArgs> {
   override val baseRoute = "dns"
   override val route = "$baseRoute?index={index}&initialValue={initialValue}"
   override val arguments = listOf(
@@ -27,7 +25,7 @@ object DnsDestination : DestinationBase(), TypedNavDestination<DnsDialogNavArgs>
     navArgument("initialValue") { type = stringNavType; nullable = true },
   )
   override val deepLinks = emptyList<Nothing>()
-  override val style: Transition get() = DialogTransition
+  override val style: DestinationStyle get() = DestinationStyle.Dialog.Default
 
   override fun argsFrom(bundle: Bundle?): DnsDialogNavArgs =
     DnsDialogNavArgs(index = intNavType.safeGet(bundle, "index"), initialValue = stringNavType.safeGet(bundle, "initialValue"))
@@ -35,11 +33,11 @@ object DnsDestination : DestinationBase(), TypedNavDestination<DnsDialogNavArgs>
   override fun argsFrom(savedStateHandle: SavedStateHandle): DnsDialogNavArgs =
     DnsDialogNavArgs(intNavType.get(savedStateHandle, "index"), stringNavType.get(savedStateHandle, "initialValue"))
 
-  override fun invoke(navArgs: DnsDialogNavArgs): DestinationInstance = buildRoute(navArgs.index, navArgs.initialValue)
+  override fun invoke(navArgs: DnsDialogNavArgs): Direction = buildRoute(navArgs.index, navArgs.initialValue)
 
   // Null, empty and unfilled-placeholder values are written as marker sequences in the route.
   fun buildRoute(index: Int?, initialValue: String?) =
-    route("$baseRoute?index=${index?.toString() ?: "%02null%03"}&initialValue=${
+    Direction("$baseRoute?index=${index?.toString() ?: "%02null%03"}&initialValue=${
       when {
         initialValue == null -> "%02null%03"
         initialValue == "{initialValue}" -> "%02def%03" + encodeForRoute(initialValue)

@@ -9,27 +9,27 @@ import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.scope.resultRecipient
-import com.ramcosta.composedestinations.spec.BaseRoute as DestinationBase
-import com.ramcosta.composedestinations.spec.DestinationStyle as Transition
-import com.ramcosta.composedestinations.spec.Direction as route
-import com.ramcosta.composedestinations.spec.TypedDestinationSpec as TypedNavDestination
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import net.prileza.mullvadvpn.compose.screen.EditApiAccessMethod
 import net.prileza.mullvadvpn.compose.screen.EditApiAccessMethodNavArgs
 import net.prileza.mullvadvpn.compose.transitions.SlideInFromRightTransition
 import net.prileza.mullvadvpn.lib.model.ApiAccessMethodId
 
-object EditApiAccessMethodDestination : DestinationBase(), TypedNavDestination<EditApiAccessMethodNavArgs> {
+object EditApiAccessMethodDestination : BaseRoute(), TypedDestinationSpec<EditApiAccessMethodNavArgs> {
   override val baseRoute = "edit_api_access_method"
   override val route = "$baseRoute?accessMethodId={accessMethodId}"
   override val arguments = listOf(navArgument("accessMethodId") { type = accessMethodIdType; nullable = true })
   override val deepLinks = emptyList<Nothing>()
-  override val style: Transition get() = SlideInFromRightTransition
+  override val style: DestinationStyle get() = SlideInFromRightTransition
 
   override fun argsFrom(bundle: Bundle?) = EditApiAccessMethodNavArgs(accessMethodId = accessMethodIdType.safeGet(bundle, "accessMethodId") as ApiAccessMethodId?)
   override fun argsFrom(savedStateHandle: SavedStateHandle) =
     EditApiAccessMethodNavArgs(accessMethodIdType.get(savedStateHandle, "accessMethodId") as ApiAccessMethodId?)
   override fun invoke(navArgs: EditApiAccessMethodNavArgs) =
-    route("$baseRoute?accessMethodId=${accessMethodIdType.serializeValue(navArgs.accessMethodId)}")
+    Direction("$baseRoute?accessMethodId=${accessMethodIdType.serializeValue(navArgs.accessMethodId)}")
 
   @Composable
   override fun DestinationScope<EditApiAccessMethodNavArgs>.Content() {

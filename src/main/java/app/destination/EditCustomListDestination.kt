@@ -9,21 +9,21 @@ import androidx.navigation.navArgument
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.scope.resultRecipient
-import com.ramcosta.composedestinations.spec.BaseRoute as DestinationBase
-import com.ramcosta.composedestinations.spec.DestinationStyle as Transition
-import com.ramcosta.composedestinations.spec.Direction as route
-import com.ramcosta.composedestinations.spec.TypedDestinationSpec as TypedNavDestination
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import net.prileza.mullvadvpn.compose.screen.EditCustomList
 import net.prileza.mullvadvpn.compose.screen.EditCustomListNavArgs
 import net.prileza.mullvadvpn.compose.transitions.SlideInFromRightTransition
 import net.prileza.mullvadvpn.lib.model.CustomListId
 
-object EditCustomListDestination : DestinationBase(), TypedNavDestination<EditCustomListNavArgs> {
+object EditCustomListDestination : BaseRoute(), TypedDestinationSpec<EditCustomListNavArgs> {
   override val baseRoute = "edit_custom_list"
   override val route = "$baseRoute/{customListId}"
   override val arguments = listOf(navArgument("customListId") { type = customListIdType })
   override val deepLinks = emptyList<Nothing>()
-  override val style: Transition get() = SlideInFromRightTransition
+  override val style: DestinationStyle get() = SlideInFromRightTransition
 
   override fun argsFrom(bundle: Bundle?) =
     EditCustomListNavArgs(
@@ -34,7 +34,7 @@ object EditCustomListDestination : DestinationBase(), TypedNavDestination<EditCu
   override fun argsFrom(savedStateHandle: SavedStateHandle) =
     EditCustomListNavArgs(customListIdType.get(savedStateHandle, "customListId") as CustomListId)
 
-  override fun invoke(navArgs: EditCustomListNavArgs) = route("$baseRoute/${customListIdType.serializeValue(navArgs.customListId)}")
+  override fun invoke(navArgs: EditCustomListNavArgs) = Direction("$baseRoute/${customListIdType.serializeValue(navArgs.customListId)}")
 
   @Composable
   override fun DestinationScope<EditCustomListNavArgs>.Content() {

@@ -1,7 +1,7 @@
 package app.destination
 
 import androidx.compose.runtime.Composable
-import com.ramcosta.composedestinations.navargs.primitives.booleanNavType as DestinationsBooleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.spec.DestinationStyle
@@ -21,8 +21,8 @@ data object OutOfTimeDestination : DirectionDestinationSpec {
 	override fun DestinationScope<Unit>.Content() {
 		OutOfTime(
 			destinationsNavigator,
-			resultRecipient<RedeemVoucherDestination, _>(DestinationsBooleanNavType),
-			resultRecipient<PaymentDestination, _>(DestinationsBooleanNavType),
+			resultRecipient<RedeemVoucherDestination, _>(booleanNavType),
+			resultRecipient<PaymentDestination, _>(booleanNavType),
 		)
 	}
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
-import com.ramcosta.composedestinations.navargs.primitives.booleanNavType as DestinationsBooleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.DestinationStyle
@@ -53,7 +53,7 @@ data object PaymentDestination : TypedDestinationSpec<PaymentDestinationNavArgs>
 	override fun DestinationScope<PaymentDestinationNavArgs>.Content() {
 		Payment(
 			navArgs.productId,
-			resultBackNavigator(DestinationsBooleanNavType),
+			resultBackNavigator(booleanNavType),
 		)
 	}
 }

@@ -1,7 +1,7 @@
 package app.destination
 
 import androidx.compose.runtime.Composable
-import com.ramcosta.composedestinations.navargs.primitives.booleanNavType as DestinationsBooleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.DestinationStyle
@@ -19,7 +19,7 @@ data object RedeemVoucherDestination : DirectionDestinationSpec {
 	@Composable
 	override fun DestinationScope<Unit>.Content() {
 		RedeemVoucher(
-			resultBackNavigator(DestinationsBooleanNavType),
+			resultBackNavigator(booleanNavType),
 		)
 	}
 }

@@ -1,7 +1,7 @@
 package app.destination
 
 import androidx.compose.runtime.Composable
-import com.ramcosta.composedestinations.navargs.primitives.booleanNavType as DestinationsBooleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.spec.DestinationStyle
@@ -21,7 +21,7 @@ data object ReportProblemDestination : DirectionDestinationSpec {
 	override fun DestinationScope<Unit>.Content() {
 		ReportProblem(
 			destinationsNavigator,
-			resultRecipient<ReportProblemNoEmailDestination, _>(DestinationsBooleanNavType),
+			resultRecipient<ReportProblemNoEmailDestination, _>(booleanNavType),
 		)
 	}
 }

@@ -8,7 +8,7 @@ import androidx.navigation.navArgument
 import app.navargs.apiAccessMethodIdNavType
 import app.navargs.apiAccessMethodNameNavType
 import app.navargs.customProxyNavType
-import com.ramcosta.composedestinations.navargs.primitives.booleanNavType as DestinationsBooleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.DestinationStyle
@@ -70,7 +70,7 @@ data object SaveApiAccessMethodDestination : TypedDestinationSpec<SaveApiAccessM
 	@Composable
 	override fun DestinationScope<SaveApiAccessMethodNavArgs>.Content() {
 		SaveApiAccessMethod(
-			resultBackNavigator(DestinationsBooleanNavType),
+			resultBackNavigator(booleanNavType),
 		)
 	}
 }

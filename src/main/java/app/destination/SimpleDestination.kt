@@ -5,16 +5,15 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.spec.BaseRoute as DestinationBase
-import com.ramcosta.composedestinations.spec.DestinationStyle as Transition
-import com.ramcosta.composedestinations.spec.DestinationStyle.Default as SimpleTransition
-import com.ramcosta.composedestinations.spec.Direction as DestinationInstance
-import com.ramcosta.composedestinations.spec.TypedDestinationSpec as TypedNavDestination
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import net.prileza.mullvadvpn.compose.screen.DeviceRevoked
 import net.prileza.mullvadvpn.compose.screen.PrivacyDisclaimer
 import net.prileza.mullvadvpn.compose.screen.Splash
 
-class SimpleDestination(private val kind: Kind) : DestinationBase(), TypedNavDestination<Unit>, DestinationInstance {
+class SimpleDestination(private val kind: Kind) : BaseRoute(), TypedDestinationSpec<Unit>, Direction {
     enum class Kind { DEVICE_REVOKED, PRIVACY_DISCLAIMER, SPLASH }
 
     companion object {
@@ -32,8 +31,8 @@ class SimpleDestination(private val kind: Kind) : DestinationBase(), TypedNavDes
     override val arguments = emptyList<NamedNavArgument>()
     override val deepLinks = emptyList<Nothing>()
 
-    override val style: Transition
-        get() = SimpleTransition
+    override val style: DestinationStyle
+        get() = DestinationStyle.Default
 
     override fun argsFrom(bundle: Bundle?) = Unit
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import java.util.UUID
-import com.ramcosta.composedestinations.navargs.DestinationsNavType as NavTypeBase
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
 import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import net.prileza.mullvadvpn.compose.communication.CustomListActionResultData
@@ -26,7 +26,7 @@ import net.prileza.mullvadvpn.lib.model.Port
 internal class ArgNavType(
     val ser: DestinationsNavTypeSerializer<Parcelable>,
     val kind: Int,
-) : NavTypeBase<Any?>() {
+) : DestinationsNavType<Any?>() {
     override fun get(bundle: Bundle, key: String): Any? =
         when (kind) {
             0 -> bundle.getParcelable<Parcelable>(key)?.let { (it as AccountNumber).value }?.let { AccountNumber(it) }
