@@ -44,8 +44,7 @@ internal data object ApiAccessMethodDetailsDestination :
         invoke(navArgs.accessMethodId)
 
     operator fun invoke(accessMethodId: ApiAccessMethodId): Direction {
-        val s = apiAccessMethodIdNavType.serializeValue(accessMethodId)
-        return Direction("$baseRoute/$s")
+        return Direction("$baseRoute/${apiAccessMethodIdNavType.serializeValue(accessMethodId)}")
     }
 
     override fun argsFrom(bundle: Bundle?): ApiAccessMethodDetailsNavArgs {

@@ -40,10 +40,9 @@ data object RemoveDeviceConfirmationDestination : TypedDestinationSpec<RemoveDev
 
 	@Composable
 	override fun DestinationScope<RemoveDeviceConfirmationDestinationNavArgs>.Content() {
-		val device = navArgs.device
 		RemoveDeviceConfirmation(
 			resultBackNavigator(removeDeviceResultType),
-			device,
+			navArgs.device,
 		)
 	}
 }

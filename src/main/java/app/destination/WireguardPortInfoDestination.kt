@@ -47,7 +47,6 @@ data object WireguardPortInfoDestination :
 
     @Composable
     override fun DestinationScope<WireguardPortInfoDestinationNavArgs>.Content() {
-        val argument = navArgs.argument
-        WireguardPortInfo(destinationsNavigator, argument)
+        WireguardPortInfo(destinationsNavigator, navArgs.argument)
     }
 }
