@@ -16,10 +16,10 @@ public final class ObfuscationConstraintSetter implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object settings) {
         return switch (this.kind) {
-            case 0 -> ManagementService.withShadowsocksPort(this.constraint, (ShadowsocksSettings) obj);
-            default -> ManagementService.withUdp2TcpPort(this.constraint, (Udp2TcpObfuscationSettings) obj);
+            case 0 -> ManagementService.withShadowsocksPort(this.constraint, (ShadowsocksSettings) settings);
+            default -> ManagementService.withUdp2TcpPort(this.constraint, (Udp2TcpObfuscationSettings) settings);
         };
     }
 }
